@@ -1,0 +1,66 @@
+package app.dispatch;
+
+import completion.FutureCompleter;
+import futures.ObservableFuture;
+import resolve.ThreadHolder;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Forwards every ObservableFuture call to delegate. Subclasses report failures through listener
+ * when it is set.
+ */
+public class ForwardingListenableFuture implements ObservableFuture {
+    public final ObservableFuture delegate;
+    public FutureCompleter listener;
+
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return this.delegate.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public Object get() throws InterruptedException, ExecutionException {
+        return this.delegate.get();
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.get(timeout, timeUnit);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.delegate.isCancelled();
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.delegate.isDone();
+    }
+
+    public ForwardingListenableFuture(ObservableFuture future) {
+        // getClass rejects a null delegate with a NullPointerException.
+        future.getClass();
+        this.delegate = future;
+    }
+
+    public ForwardingListenableFuture() {
+        this.delegate = com.bumptech.glide.e_2.o(new ThreadHolder(1, this));
+    }
+
+    /**
+     * Returns the argument itself when it already forwards, so futures are never wrapped twice.
+     */
+    public static ForwardingListenableFuture wrap(ObservableFuture future) {
+        return future instanceof ForwardingListenableFuture ? (ForwardingListenableFuture) future : new ForwardingListenableFuture(future);
+    }
+}

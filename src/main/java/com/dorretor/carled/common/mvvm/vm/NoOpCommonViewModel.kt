@@ -1,0 +1,4 @@
+package com.dorretor.carled.common.mvvm.vm
+
+class NoOpCommonViewModel : CommonViewModel() {
+}

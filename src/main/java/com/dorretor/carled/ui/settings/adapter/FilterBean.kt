@@ -1,0 +1,5 @@
+package com.dorretor.carled.ui.settings.adapter
+
+data class FilterBean(
+    var filterData:String?=null,
+)

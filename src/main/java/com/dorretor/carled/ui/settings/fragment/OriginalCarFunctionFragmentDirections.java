@@ -1,0 +1,93 @@
+package com.dorretor.carled.ui.settings.fragment;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.dorretor.carled.R;
+
+import java.util.HashMap;
+
+public class OriginalCarFunctionFragmentDirections {
+  private OriginalCarFunctionFragmentDirections() {
+  }
+
+  public static ActionToSettingsActivity actionToSettingsActivity(int targetDestinationId) {
+    return new ActionToSettingsActivity(targetDestinationId);
+  }
+
+  public static class ActionToSettingsActivity implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionToSettingsActivity(int targetDestinationId) {
+      // The argument is stored boxed in the map; the int casts on read unbox it and throw
+      // NullPointerException if the key is gone.
+      this.arguments.put("targetDestinationId", targetDestinationId);
+    }
+
+    public ActionToSettingsActivity setTargetDestinationId(int targetDestinationId) {
+      this.arguments.put("targetDestinationId", targetDestinationId);
+      return this;
+    }
+
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      // The only constructor always puts the key, so the returned Bundle always carries
+      // targetDestinationId.
+      if (arguments.containsKey("targetDestinationId")) {
+        int targetDestinationId = (int) arguments.get("targetDestinationId");
+        __result.putInt("targetDestinationId", targetDestinationId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_to_settingsActivity;
+    }
+
+    public int getTargetDestinationId() {
+      // Unboxes the map value, so a missing key throws NullPointerException instead of returning a
+      // default.
+      return (int) arguments.get("targetDestinationId");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionToSettingsActivity that = (ActionToSettingsActivity) object;
+      // Key presence is compared before the values so two instances differ when only one holds the
+      // argument, even with equal numbers.
+      if (arguments.containsKey("targetDestinationId") != that.arguments.containsKey("targetDestinationId")) {
+        return false;
+      }
+      if (getTargetDestinationId() != that.getTargetDestinationId()) {
+        return false;
+      }
+      return getActionId() == that.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+      // Hashes the same fields equals compares, keeping equal actions in the same bucket: target 5
+      // with action id A gives 31 * 36 + A.
+      int result = 1;
+      result = 31 * result + getTargetDestinationId();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionToSettingsActivity(actionId=" + getActionId() + "){"
+          + "targetDestinationId=" + getTargetDestinationId()
+          + "}";
+    }
+  }
+}
