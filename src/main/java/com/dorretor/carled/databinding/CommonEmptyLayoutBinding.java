@@ -1,6 +1,6 @@
 package com.dorretor.carled.databinding;
 
-import V0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the shared empty state, with an image, a message, a click message and a loading
  * spinner inside a content block.
  */
-public final class CommonEmptyLayoutBinding implements a_2 {
+public final class CommonEmptyLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class CommonEmptyLayoutBinding implements a_2 {
     // Each lookup updates id first, so breaking out names the first missing view.
     missingId: {
       id = com.dorretor.carled.AppResources.id.img_empty;
-      ImageView imgEmpty = c_2.q(com.dorretor.carled.AppResources.id.img_empty, rootView);
+      ImageView imgEmpty = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.img_empty);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = com.dorretor.carled.AppResources.id.layoutContent;
-      LinearLayout layoutContent = c_2.q(com.dorretor.carled.AppResources.id.layoutContent, rootView);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.layoutContent);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = com.dorretor.carled.AppResources.id.loading_progress;
-      ProgressBar loadingProgress = c_2.q(com.dorretor.carled.AppResources.id.loading_progress, rootView);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.loading_progress);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = com.dorretor.carled.AppResources.id.tv_click_msg;
-      TextView tvClickMsg = c_2.q(com.dorretor.carled.AppResources.id.tv_click_msg, rootView);
+      TextView tvClickMsg = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.tv_click_msg);
       if (tvClickMsg == null) {
         break missingId;
       }
 
       id = com.dorretor.carled.AppResources.id.tv_msg;
-      TextView tvMsg = c_2.q(com.dorretor.carled.AppResources.id.tv_msg, rootView);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

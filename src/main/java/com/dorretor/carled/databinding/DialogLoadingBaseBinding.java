@@ -1,6 +1,6 @@
 package com.dorretor.carled.databinding;
 
-import V0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import w.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the loading dialog: an image, a text and a progress bar in a vertical
  * LinearLayout root.
  */
-public final class DialogLoadingBaseBinding implements a_2 {
+public final class DialogLoadingBaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class DialogLoadingBaseBinding implements a_2 {
     // Lookups run in a fixed order, and id tracks the current one so the error can name it.
     missingId: {
       id = com.dorretor.carled.AppResources.id.iv;
-      ImageView iv = c_2.q(com.dorretor.carled.AppResources.id.iv, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = com.dorretor.carled.AppResources.id.loadingText;
-      TextView loadingText = c_2.q(com.dorretor.carled.AppResources.id.loadingText, rootView);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.loadingText);
       if (loadingText == null) {
         break missingId;
       }
 
       id = com.dorretor.carled.AppResources.id.progressBar;
-      ProgressBar progressBar = c_2.q(com.dorretor.carled.AppResources.id.progressBar, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, com.dorretor.carled.AppResources.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }

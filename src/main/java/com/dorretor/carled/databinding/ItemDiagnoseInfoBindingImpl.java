@@ -96,7 +96,7 @@ public class ItemDiagnoseInfoBindingImpl extends ItemDiagnoseInfoBinding {
         // nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.e_2.K(this.mboundView1, info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, info);
         }
     }
     // dirty flag

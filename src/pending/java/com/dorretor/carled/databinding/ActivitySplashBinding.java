@@ -1,0 +1,63 @@
+package com.dorretor.carled.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorretor.carled.AppResources;
+
+/**
+ * Splash layout binding with no named views and no variables.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+
+
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount
+      ) {
+    // Only the root view is held; this layout exposes no child fields.
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Without a component, the default binding component applies.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id selects the generated splash implementation.
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, AppResources.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    // The result is inflated detached from any parent.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, AppResources.layout.activity_splash, null, false, component);
+  }
+
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    // The view must come from the splash layout, or the cast fails.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySplashBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_splash);
+  }
+}
