@@ -140,9 +140,66 @@ public class Prepare {
                 if (e.isDirectory() || (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module"))) continue;
                 Path out = dest.resolve(n);
                 Files.createDirectories(out.getParent());
-                Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
+                if (n.endsWith(".class")) {
+                    Files.write(out, jetify(zip.readAllBytes()));
+                } else {
+                    Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
+                }
             }
         }
+    }
+
+    /** Support-library names that some served AARs (SmartRefreshLayout 2.1.0) still use, and their AndroidX names. */
+    static final Map<String, String> JETIFIER = Map.ofEntries(
+            Map.entry("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+            Map.entry("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+            Map.entry("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+            Map.entry("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+            Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+            Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+            Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+            Map.entry("android/support/v4/view/animation/FastOutSlowInInterpolator", "androidx/interpolator/view/animation/FastOutSlowInInterpolator"),
+            Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+            Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+            Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+            Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+            Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"));
+
+    /** What the Android build's Jetifier does: renames the support-library classes in a class file's constant pool. */
+    static byte[] jetify(byte[] bytes) throws IOException {
+        if (!new String(bytes, StandardCharsets.ISO_8859_1).contains("android/support/")) return bytes;
+        Pattern name = Pattern.compile("android/support/[\\w/]+");
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buf);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    Matcher m = name.matcher(in.readUTF());
+                    StringBuilder sb = new StringBuilder();
+                    while (m.find()) {
+                        String n = m.group();
+                        String mapped = n.startsWith("android/support/annotation/")
+                                ? "androidx/annotation/" + n.substring(27) : JETIFIER.getOrDefault(n, n);
+                        m.appendReplacement(sb, Matcher.quoteReplacement(mapped));
+                    }
+                    m.appendTail(sb);
+                    out.writeUTF(sb.toString());
+                }
+                case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
+                case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+                default -> out.writeShort(in.readUnsignedShort());
+            }
+        }
+        out.write(in.readAllBytes());
+        return buf.toByteArray();
     }
 
     static String read(InputStream in) throws IOException {
