@@ -55,7 +55,7 @@ fun ByteBuffer.getOrDef(index: Int, def: Byte = 0): Byte {
 /**
  * 获取指定位的值(0或1)
  */
-fun Byte.bit(index: Int): Int {
+infix fun Byte.bit(index: Int): Int {
     // Indices outside 0..7 throw IllegalStateException rather than returning 0.
     check(index >= 0 && index < 8)
     return when (index) {
@@ -84,7 +84,7 @@ fun Int.takeToBit(bit: Int): Byte {
 /**
  * 布尔值转为指定位上的二进制字节
  */
-fun Boolean.takeToBit(bit: Int): Byte {
+infix fun Boolean.takeToBit(bit: Int): Byte {
     check(bit in 0..7)
     return ((if (this) 1 else 0) shl bit).toByte()
 }

@@ -48,11 +48,11 @@ data class FactorySettingsCmd(
                     or ((if (isViLanguageSupported) 1 else 0) shl 7))
             // Byte1 keeps the four reserved flags in bits 7-4 and subBoxNum in the low nibble
             // (0-15).
-            val byte1 = (takeToBit(reservedFunction1, 7)
+            val byte1 = (reservedFunction1.takeToBit(7)
                     or subBoxNum.toByte()
-                    or takeToBit(reservedFunction2, 6)
-                    or takeToBit(reservedFunction3, 5)
-                    or takeToBit(reservedFunction4, 4))
+                    or reservedFunction2.takeToBit(6)
+                    or reservedFunction3.takeToBit(5)
+                    or reservedFunction4.takeToBit(4))
             DataPack.pack(0x8D.toByte(), 0x0D, byte0.toByte(), byte1)
         } else {
             DataPack.pack(0x90.toByte(), 0x7C, 0x0D)
@@ -65,20 +65,20 @@ data class FactorySettingsCmd(
         val byte0 = buffer.getOrDef(1)
         val byte1 = buffer.getOrDef(2)
 
-        isViLanguageSupported = bit(byte0, 7).toBoolean()
-        isColorfulShadowVersion = bit(byte0, 6).toBoolean()
-        isCarLightModeSupported = bit(byte0, 5).toBoolean()
+        isViLanguageSupported = byte0.bit(7).toBoolean()
+        isColorfulShadowVersion = byte0.bit(6).toBoolean()
+        isCarLightModeSupported = byte0.bit(5).toBoolean()
         // Example: byte0 0x9A gives Vi true, mode (0x18 and 0x9A) shr 3 = 3, single colour rhythm
         // true.
         colorfulSecondDistrictMode = (byte0.toInt() and 0x18) shr 3
-        isHebrewLanguageSupported = bit(byte0, 2).toBoolean()
-        isSingleColorRhythmSupported = bit(byte0, 1).toBoolean()
-        isMeterShortLightBarSupported = bit(byte0, 0).toBoolean()
+        isHebrewLanguageSupported = byte0.bit(2).toBoolean()
+        isSingleColorRhythmSupported = byte0.bit(1).toBoolean()
+        isMeterShortLightBarSupported = byte0.bit(0).toBoolean()
 
-        reservedFunction1 = bit(byte1, 7).toBoolean()
-        reservedFunction2 = bit(byte1, 6).toBoolean()
-        reservedFunction3 = bit(byte1, 5).toBoolean()
-        reservedFunction4 = bit(byte1, 4).toBoolean()
+        reservedFunction1 = byte1.bit(7).toBoolean()
+        reservedFunction2 = byte1.bit(6).toBoolean()
+        reservedFunction3 = byte1.bit(5).toBoolean()
+        reservedFunction4 = byte1.bit(4).toBoolean()
 
         // Example: byte1 0x85 gives reservedFunction1 true and subBoxNum 5.
         subBoxNum = byte1.toInt() and 0x0f

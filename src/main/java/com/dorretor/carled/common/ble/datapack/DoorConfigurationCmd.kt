@@ -21,15 +21,15 @@ data class DoorConfigurationCmd(
         // Reset sends 0xFF regardless of the other fields.
         if (reset) { // 复位
             return DataPack.pack(
-                command = 0x8D.toByte(),
-                operate = 4.toByte(),
-                data = 0xFF.toByte()
+                0x8D.toByte(),
+                4.toByte(),
+                0xFF.toByte()
             )
         }
         return DataPack.pack(
-            command = 0x8D.toByte(),
-            operate = 4.toByte(),
-            data = subBoxNumAndExchange.toByte()
+            0x8D.toByte(),
+            4.toByte(),
+            subBoxNumAndExchange.toByte()
         )
     }
 

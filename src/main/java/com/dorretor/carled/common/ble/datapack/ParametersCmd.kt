@@ -7,6 +7,7 @@ import com.dorretor.carled.common.ble.util.toBoolean
 import com.dorretor.carled.common.ble.util.withBit
 import com.dorretor.carled.common.utils.LogUtils
 import java.nio.ByteBuffer
+import kotlin.experimental.or
 
 /**
  * Holds the box switches and voice settings; data1 and data3 carry the raw flag bits that pack()
@@ -49,7 +50,7 @@ data class ParametersCmd(
         return if (setup) {
             // Bit 0 carries the speak switch and bit 1 the voice type, so voiceType is expected to
             // be 0 or 1.
-            val data2 = takeToBit(speakSwitch, 0) or takeToBit(voiceType, 1)//语言类型
+            val data2 = speakSwitch.takeToBit(0) or voiceType.takeToBit(1)//语言类型
             DataPack.pack(
                 0x8D.toByte(), 0x07,
                 data1, data2.toByte(), data3
@@ -72,10 +73,10 @@ data class ParametersCmd(
         val newCmd = copy(setup = true)
         if (boxNum < 8) {
             //盒子1~8的数据---data1
-            newCmd.data1 = withBit(newCmd.data1, boxNum, flag)
+            newCmd.data1 = newCmd.data1.withBit(boxNum, flag)
         } else {
             //盒子 9~14的数据---data3
-            newCmd.data3 = withBit(newCmd.data3, boxNum - 8, flag)
+            newCmd.data3 = newCmd.data3.withBit(boxNum - 8, flag)
         }
         return newCmd
     }

@@ -1,8 +1,5 @@
 package com.dorretor.carled.common.ble.datapack
 
-import A5.i_2
-import A5.n_2
-
 import com.dorretor.carled.common.ble.util.getOrDef
 import com.dorretor.carled.common.utils.LogUtils
 
@@ -30,13 +27,13 @@ class BrightnessCmd(
         return max(brightness1, brightness2)
     }
 
-    val partitionBrightness: i_2
-        get() = i_2(brightness1, brightness2)
+    val partitionBrightness: Pair<Int, Int>
+        get() = Pair(brightness1, brightness2)
 
-    val brightness: n_2
+    val brightness: Triple<Int, Int, Int>
         get() = if (isUniform) {
-            n_2(uniformBrightness(), brightness1, brightness2)
-        } else n_2(
+            Triple(uniformBrightness(), brightness1, brightness2)
+        } else Triple(
             uniformBrightness(),
             brightness1,
             brightness2

@@ -39,7 +39,7 @@ open class DataPack(
                 ByteBuffer.allocate(dataLen + 4).put(HEAD).put(dataType).put(dataLen.toByte())
                     .put(datas).run {
                         // 校验和覆盖 dataType、dataLen 和数据
-                        val checksumByte = array().copyOfRange(1, dataLen + 3).run(::checksum)
+                        val checksumByte = array().copyOfRange(1, dataLen + 3).checksum()
                         // The checksum fills the last slot, so array() is the finished frame
                         // stored as cmd.
                         put(checksumByte)
@@ -130,7 +130,7 @@ open class DataPack(
         // Rebuilds the checksummed range the same way pack does, without the head byte.
         val byteBuffer =
             ByteBuffer.allocate(dataLen + 2).put(dataType).put(dataLen.toByte()).put(data).array()
-        return verifyChecksum(byteBuffer, checksum)
+        return byteBuffer.verifyChecksum(checksum)
     }
 
     private var cmd: ByteArray? = null

@@ -33,7 +33,7 @@ data class IapUpgradeCmd(
         }
 
         val buffer = byteArrayOf(type, *databuf)
-        return DataPack.pack(0xD9.toByte(), buffer)
+        return DataPack.pack(0xD9.toByte(), *buffer)
     }
 
     override fun unpack(data: ByteArray) {

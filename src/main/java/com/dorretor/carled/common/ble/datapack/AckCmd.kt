@@ -1,5 +1,7 @@
 package com.dorretor.carled.common.ble.datapack
 
+import com.dorretor.carled.common.ble.datapack.DataPack.Companion.isAck
+
 /**
  * Commands whose reply may be a plain ACK; isOk stays false until unpack runs.
  */
@@ -13,6 +15,6 @@ abstract class AckCmd : DataParser {
      * @param data 数据<br></br>
      */
     override fun unpack(data: ByteArray) {
-        isOk = DataPack.isAck(data)
+        isOk = data.isAck
     }
 }

@@ -14,9 +14,9 @@ data class DiagnoseInfoCmd(
 
     override fun pack(): DataPack {
         return DataPack.pack(
-            command = 0x90.toByte(),
-            operate = 0xAC.toByte(),
-            data = 0.toByte()
+            0x90.toByte(),
+            0xAC.toByte(),
+            0.toByte()
         )
     }
 
