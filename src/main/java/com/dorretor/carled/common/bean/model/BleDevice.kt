@@ -1,17 +1,12 @@
 package com.dorretor.carled.common.bean.model
 
-import peripheral.PeripheralDevice
-import peripheralimpl.PeripheralDeviceImpl
+import com.polidea.rxandroidble2.RxBleDevice
 
-class BleDevice(val device: PeripheralDevice) {
+class BleDevice(val device: RxBleDevice) {
 
-    /**
-     * Casts to PeripheralDeviceImpl; any other PeripheralDevice implementation throws
-     * ClassCastException here.
-     */
-    fun address(): String = (device as PeripheralDeviceImpl).bluetoothDevice.address
+    fun address(): String = device.bluetoothDevice.address
 
-    fun name() = (device as PeripheralDeviceImpl).resolveName(false)
+    fun name() = device.name
 
     /**
      * Equality and hash delegate to the wrapped device, so two wrappers of one device are equal.

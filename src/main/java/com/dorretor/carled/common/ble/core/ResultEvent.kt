@@ -1,6 +1,6 @@
 package com.dorretor.carled.common.ble.core
 
-import com.dorretor.carled.common.ble.datapack.DataPack
+import com.dorretor.carled.common.ble.datapack.DataPack.Companion.isAckAndHead
 
 data class ResultEvent(
     var result: ByteArray,
@@ -11,7 +11,7 @@ data class ResultEvent(
      * Trims the leading byte only when the ack carries a header; calling twice could trim again.
      */
     fun fixResultData() {
-        if (DataPack.isAckAndHead(result)) {
+        if (result.isAckAndHead) {
             //应答数据带有数据头时，去掉首字节
             result = result.copyOfRange(1, result.size)
         }
