@@ -1,0 +1,7 @@
+package reflect.member;
+
+/**
+ * Supertype of NamedMember and ParameterMember; it declares nothing that they use.
+ */
+public interface DeclaredMember {
+}

@@ -1,0 +1,7 @@
+package reflect.member;
+
+/**
+ * What CallableMember.getVisibility returns (kotlin.reflect's KVisibility role); nothing reads it.
+ */
+public interface RcspAuthListener {
+}

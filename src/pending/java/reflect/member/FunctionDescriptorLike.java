@@ -1,9 +1,0 @@
-package reflect.member;
-
-import callback.ModelSelectedCallback;
-
-/**
- * A FunctionMember that is also a ModelSelectedCallback; it adds no methods.
- */
-public interface FunctionDescriptorLike extends FunctionMember, ModelSelectedCallback {
-}
