@@ -25,7 +25,10 @@ public class Prepare {
         List<Path> resDirs = new ArrayList<>();
         Map<String, String> macros = new HashMap<>();
         List<Path> aars = list(target.resolve("aars"));
-        boolean unpacked = Files.isDirectory(target.resolve("aar-res"));
+        // unpack again whenever the list of AARs changes
+        Path unpackedList = target.resolve("aar-list.txt");
+        String aarList = aars.toString();
+        boolean unpacked = Files.exists(unpackedList) && Files.readString(unpackedList).equals(aarList);
         for (Path aar : unpacked ? List.<Path>of() : aars) {
             String name = aar.getFileName().toString().replace(".aar", "");
             Path res = target.resolve("aar-res").resolve(name);
@@ -54,6 +57,7 @@ public class Prepare {
             packages.addAll(Files.readAllLines(target.resolve("aar-packages.txt")));
         } else {
             Files.write(target.resolve("aar-packages.txt"), packages);
+            Files.writeString(unpackedList, aarList);
         }
         for (Path res : unpacked ? List.<Path>of() : resDirs) {
             try (Stream<Path> files = Files.walk(res)) {
