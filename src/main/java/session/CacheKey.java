@@ -60,8 +60,7 @@ public final class CacheKey {
 
     @Override
     public final int hashCode() {
-        // hashCode calls config.hashCode() and owner.hashCode() directly, so both must be non-null
-        // even though equals compares config through ImmutableMap.equals.
+        // hashCode calls config.hashCode() and owner.hashCode() directly, so both must be non-null.
         int base = ((Hashing.combine((Hashing.combine(217, 31, this.tag) + this.width) * 31, 31, this.format) + this.height) * 31 + this.flags) * 31;
         int withConfig = (this.config.hashCode() + base) * 31;
         int withOwner = (this.owner.hashCode() + withConfig) * 31;
