@@ -31,7 +31,8 @@ abstract class AbsLoadMoreAdapter<T, VH : BaseViewHolder>(
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return delegate.addLoadMoreModule(baseQuickAdapter)
+        // BaseQuickAdapter asks for the module while it is being built, before the delegate exists.
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     override fun attachBaseAdapter(adapter: BaseQuickAdapter<T, *>) {

@@ -30,7 +30,8 @@ abstract class AbsNodeLoadMoreAdapter<T : BaseNode>(
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return delegate.addLoadMoreModule(baseQuickAdapter)
+        // BaseQuickAdapter asks for the module while it is being built, before the delegate exists.
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     override fun attachBaseAdapter(adapter: BaseQuickAdapter<T, *>) {

@@ -33,7 +33,8 @@ abstract class AbsSectionLoadMoreAdapter<T : SectionEntity, VH : BaseViewHolder>
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return delegate.addLoadMoreModule(baseQuickAdapter)
+        // BaseQuickAdapter asks for the module while it is being built, before the delegate exists.
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     override fun attachBaseAdapter(adapter: BaseQuickAdapter<T, *>) {
