@@ -27,7 +27,7 @@ public class Prepare {
         List<Path> aars = list(target.resolve("aars"));
         // unpack again whenever the list of AARs changes
         Path unpackedList = target.resolve("aar-list.txt");
-        String aarList = aars.toString();
+        String aarList = aars + " " + Arrays.hashCode(Files.readAllBytes(base.resolve("build/Prepare.java")));
         boolean unpacked = Files.exists(unpackedList) && Files.readString(unpackedList).equals(aarList);
         for (Path aar : unpacked ? List.<Path>of() : aars) {
             String name = aar.getFileName().toString().replace(".aar", "");
