@@ -3,6 +3,8 @@ package com.dorretor.carled.common.ble
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.dorretor.carled.common.ble.datapack.DataParser
+import com.dorretor.carled.common.ble.datapack.sendTo
 import com.dorretor.carled.common.utils.LogUtils
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -62,3 +64,12 @@ fun <T> ViewModel.bleCmdRequest(
     // Tied to viewModelScope, so the request stops when the ViewModel is cleared.
     return viewModelScope.asyncRequest(block, result, dispatcher)
 }
+
+/**
+ * 在ViewModel作用域中发送指令并等待应答，解析结果（含失败）通过回调返回
+ */
+fun <T : DataParser> ViewModel.asyncSendTo(
+    dataParser: T,
+    isAwaitAckAndResponse: Boolean = false,
+    result: suspend (Result<T>) -> Unit
+): Job = bleCmdRequest({ dataParser.sendTo(isAwaitAckAndResponse) }, result)

@@ -19,6 +19,12 @@ suspend fun <T : DataParser> T.sendTo(isAwaitAckAndResponse: Boolean = false, is
     return this
 }
 
+/**
+ * 发送指令并等待ACK和响应数据，响应解析到本指令后返回本指令
+ */
+suspend fun <T : DataParser> T.sendAndUnpack(isAwaitAckAndResponse: Boolean = true): T =
+    sendTo(isAwaitAckAndResponse, true)
+
 suspend fun <T : DataParser> T.sendDataOnly() {
     val bleHelper = BleHelper.get()
     val cmdFrame = this.pack().cmd()

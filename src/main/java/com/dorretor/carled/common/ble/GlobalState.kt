@@ -8,17 +8,19 @@ import androidx.lifecycle.asFlow
 
 import com.dorretor.carled.App
 import com.dorretor.carled.R
+import com.dorretor.carled.common.ble.datapack.FactorySettingsCmd
+import com.dorretor.carled.common.ble.datapack.SubModeSettingsCmd
+import com.dorretor.carled.common.ble.datapack.SupportFunctionCmd
 import com.dorretor.carled.common.datastorage.AppDataCache
 import com.dorretor.carled.common.utils.LogUtils
 import com.dorretor.carled.ui.settings.BluetoothSearchActivity
 
-import d7.E_2
-
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.O_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -68,7 +70,7 @@ class GlobalState {
         }
 
         //全局作用域
-        private val gScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + E_2.b) }
+        private val gScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
         private val appContext: Context by lazy { App.appContext.applicationContext }
 
@@ -76,11 +78,11 @@ class GlobalState {
         //颜色模式
         val colorModeTypeState = MutableLiveData(AppDataCache.get().paramKV.colorModeType)
         //支持的功能
-        val supportFunction = MutableLiveData<SupportFunction>()
+        val supportFunction = MutableLiveData<SupportFunctionCmd>()
         //出厂的设置值
-        val factorySettings = MutableLiveData<FactorySetting>()
+        val factorySettings = MutableLiveData<FactorySettingsCmd>()
         //子盒模式设置
-        val subModeSettings = MutableLiveData<SubBoxModeSetting>()
+        val subModeSettings = MutableLiveData<SubModeSettingsCmd>()
 
         val isCanDevice = MutableLiveData(false)
 
@@ -92,7 +94,7 @@ class GlobalState {
          */
         init {
             //connectState 变化时打印日志
-            O_2.f(connectState.asFlow())
+            connectState.asFlow().distinctUntilChanged()
                 .onEach { LogUtils.d("连接状态变化,发送提示消息------>connectState=${it}") }
                 .onCompletion { }
                 .launchIn(gScope)

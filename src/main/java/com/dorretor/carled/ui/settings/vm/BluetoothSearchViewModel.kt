@@ -56,7 +56,7 @@ class BluetoothSearchViewModel : CommonViewModel() {
         }
 
         showLoadingDialog.value = true
-        bleCmdRequest(this, {
+        bleCmdRequest({
             // Waits 2000 ms before connecting. The reason is not shown.
             delay(2000)
             val connect = if (device != null) {
@@ -70,11 +70,11 @@ class BluetoothSearchViewModel : CommonViewModel() {
                 return@bleCmdRequest false
             }
 
-            val bluetoothGatt = BleHelper.get().bluetoothGatt
+            val bluetoothGatt = BleHelper.get().getBluetoothGatt()
             val code: Boolean? =
                 bluetoothGatt?.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_BALANCED)
 
-            LogUtils.e("Gatt:" + BleHelper.get().bluetoothGatt + ",优先级：${code}")
+            LogUtils.e("Gatt:" + BleHelper.get().getBluetoothGatt() + ",优先级：${code}")
 
             // Gives the priority request 500 ms before the first command is sent.
             delay(500)
@@ -134,7 +134,7 @@ class BluetoothSearchViewModel : CommonViewModel() {
                     val sendData = BleHelper.get().sendData(parser.pack().cmd(), true, true)
                     parser.unpack(sendData.data)
                     var carFunctionRecognitionCmd = parser as CarFunctionRecognitionCmd
-                    GlobalState.isCanDevice.postValue(carFunctionRecognitionCmd.isAtLeastOneSupport)
+                    GlobalState.isCanDevice.postValue(carFunctionRecognitionCmd.isAtLeastOneSupport())
                 } catch (e: Exception) {
                     GlobalState.isCanDevice.postValue(false)
                 }
@@ -164,7 +164,7 @@ class BluetoothSearchViewModel : CommonViewModel() {
             if (it.isSuccess) {
                 if (it.getOrNull() == true) {
                     bleConnected.postValue(true)
-                    bleDevice.value = BleHelper.get().connectDevice
+                    bleDevice.value = BleHelper.get().getConnectDevice()
                     GlobalState.connected.postValue(true)
                 } else {
                     disconnect()
@@ -188,14 +188,14 @@ class BluetoothSearchViewModel : CommonViewModel() {
 
     fun initData() {
         // Posted, so connectState may briefly show the old value while bleDevice updates at once.
-        bleConnected.postValue(BleHelper.get().isConnected)
-        bleDevice.value = BleHelper.get().connectDevice
+        bleConnected.postValue(BleHelper.get().isConnected())
+        bleDevice.value = BleHelper.get().getConnectDevice()
     }
 
     fun onAutoConnectClick() {
         val oldValue = isAutoConnect.get()
         // Persisted before the observable flips so the stored flag and the UI agree.
-        AppDataCache.get().paramKV.setAutoConnectBle(!oldValue)
+        AppDataCache.get().paramKV.isAutoConnectBle = !oldValue
         isAutoConnect.set(!oldValue)
 
         // Enabling stores the current device's MAC (nothing is stored if no device is known);
@@ -203,10 +203,10 @@ class BluetoothSearchViewModel : CommonViewModel() {
         if (!oldValue) {
             // 点击了自动连接时，记录当前已连接的device的mac
             bleDevice.value?.let {
-                AppDataCache.get().paramKV.setLastBleMac(it.device.address)
+                AppDataCache.get().paramKV.lastBleMac = it.device.macAddress
             }
         } else {
-            AppDataCache.get().paramKV.setLastBleMac(null)
+            AppDataCache.get().paramKV.lastBleMac = null
         }
     }
 

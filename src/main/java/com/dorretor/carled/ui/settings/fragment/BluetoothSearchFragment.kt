@@ -101,11 +101,11 @@ class BluetoothSearchFragment : BaseFragment<BluetoothSearchViewModel, FragmentB
             R.id.btn_connect, R.id.btn_sub_box_connect -> {
                 // 停止扫描并连接设备
                 BleHelper.get().stopScan()
-                mViewModel.isScanning.value = false
+                mViewModel.isScanning.set(false)
                 // Only the main box connects through the ViewModel here; for the sub box this
                 // button only stops the scan.
                 if (isSearchMainBox) {
-                    mViewModel.connect(bleDeviceListAdapter.curDevice)
+                    mViewModel.connect(bleDeviceListAdapter.getCurDevice())
                 }
             }
 
@@ -134,7 +134,7 @@ class BluetoothSearchFragment : BaseFragment<BluetoothSearchViewModel, FragmentB
         super.onPause()
         // isScanning is cleared together with stopping the scan, so the UI does not show scanning
         // while the fragment is paused.
-        mViewModel.isScanning.value = false
+        mViewModel.isScanning.set(false)
         BleHelper.get().stopScan()
     }
 
@@ -172,7 +172,7 @@ class BluetoothSearchFragment : BaseFragment<BluetoothSearchViewModel, FragmentB
             // 停止扫描并开始扫描设备
             BleHelper.get().stopScan()
             // onScanError and onPause are the places that set this back to false.
-            mViewModel.isScanning.value = true
+            mViewModel.isScanning.set(true)
             BleHelper.get().scanBleDevices(isSearchMainBox, this::addScannedDevice, this::onScanError)
         }
     }
@@ -191,7 +191,7 @@ class BluetoothSearchFragment : BaseFragment<BluetoothSearchViewModel, FragmentB
      */
     fun onScanError(throwable: Throwable) {
         LogUtils.d("扫描错误--->$throwable")
-        mViewModel.isScanning.value = false
+        mViewModel.isScanning.set(false)
     }
 
     /**

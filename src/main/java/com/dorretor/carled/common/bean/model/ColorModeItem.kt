@@ -177,7 +177,7 @@ class ColorModeItem(
 
                 // With no factory settings yet, only the base phantom modes are added.
                 GlobalState.factorySettings.value?.apply {
-                    if (isColorfulShadowVersion()) {
+                    if (isColorfulShadowVersion) {
                         mode2PhantomShadow.forEach {
                             list.add(
                                 ColorModeItem(
@@ -202,7 +202,7 @@ class ColorModeItem(
 
             //不支持单色律动，应移除欢快律动与舒缓律动
             GlobalState.factorySettings.value?.apply {
-                if (isSingleColorRhythmSupported().not()) {
+                if (isSingleColorRhythmSupported.not()) {
                     // When single-colour rhythm is unsupported, modes 4 and 5 are dropped by
                     // matching their name resource, so this works on both the phantom list and the
                     // six-entry full list.

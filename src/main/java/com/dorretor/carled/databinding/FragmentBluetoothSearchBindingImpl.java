@@ -449,9 +449,9 @@ public class FragmentBluetoothSearchBindingImpl extends FragmentBluetoothSearchB
                 }
                 updateRegistration(3, vmIsScanning);
                 if (vmIsScanning != null) {
-                    // G is read as the ObservableBoolean's current value. A null observable counts
+                    // The ObservableBoolean's current value. A null observable counts
                     // as not scanning.
-                    scanning = vmIsScanning.G;
+                    scanning = vmIsScanning.get();
                 } else {
                     scanning = false;
                 }
@@ -478,7 +478,7 @@ public class FragmentBluetoothSearchBindingImpl extends FragmentBluetoothSearchB
                 }
                 updateRegistration(4, vmIsAutoConnect);
                 if (vmIsAutoConnect != null) {
-                    autoConnect = vmIsAutoConnect.G;
+                    autoConnect = vmIsAutoConnect.get();
                 } else {
                     autoConnect = false;
                 }

@@ -105,7 +105,7 @@ class ColorControlCmd internal constructor(
         }
         LogUtils.d("解析颜色数据---->$this")
         // Publishes the parsed pair so other state follows each device reply.
-        GlobalState.partitionColor.k(getPartitionColor())
+        GlobalState.partitionColor.postValue(getPartitionColor())
     }
 
 }

@@ -2,44 +2,48 @@ package com.dorretor.carled.common.ble.core
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
-import androidx.lifecycle.f0
-import c5.g
 import com.dorretor.carled.common.ble.GlobalState
 import com.dorretor.carled.common.ble.datapack.DataPack
-import com.dorretor.carled.common.ble.datapack.IapUpgradeCmd
+import com.dorretor.carled.common.ble.datapack.DataPack.Companion.isAckOrNack
+import com.dorretor.carled.common.ble.datapack.IapUpgradeCmd.Companion.isIapUpgradeCmd
 import com.dorretor.carled.common.ble.util.UuidConfig
 import com.dorretor.carled.common.ble.util.isConnected
 import com.dorretor.carled.common.ble.util.prettyString
 import com.dorretor.carled.common.ble.util.toHexString
+import com.dorretor.carled.common.event.ApplicationScopeViewModelProvider
+import com.dorretor.carled.common.event.EventBusCore
 import com.dorretor.carled.common.event.GlobalEvent
 import com.dorretor.carled.common.utils.LogUtils
-import d5.c_2
-import h4.p_2
-import h4.z_2
+import com.polidea.rxandroidble2.RxBleDevice
+import com.polidea.rxandroidble2.exceptions.BleException
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.await
-import o5.A_2
-import o5.H_2
-import o5.q_2
-import o5.y0_2
-import z5.d_2
-import z5.f_2
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 
 @SuppressLint("CheckResult")
-class BleConnector(val device: z_2) {
-    private var activityFlowDisposable: c_2? = null
+class BleConnector(val device: RxBleDevice) {
+    private var activityFlowDisposable: Disposable? = null
     private val uuidConfigs = listOf(
         UuidConfig(
             serviceUuid = UUID.fromString("0000AE30-0000-1000-8000-00805f9b34fb"),
-            characteristicUuidWrite = UUID.fromString("0000AE01-0000-1000-8000-00805f9b34fb"),
-            characteristicUuidRead = UUID.fromString("0000AE02-0000-1000-8000-00805f9b34fb"),
+            writeUuid = UUID.fromString("0000AE01-0000-1000-8000-00805f9b34fb"),
+            notifyUuid = UUID.fromString("0000AE02-0000-1000-8000-00805f9b34fb"),
         ),
         UuidConfig(
             serviceUuid = UUID.fromString("00010203-0405-0607-0809-0A0B0C0D1910"),
-            characteristicUuidWrite = UUID.fromString("00010203-0405-0607-0809-0A0B0C0D2B11"),
-            characteristicUuidRead = UUID.fromString("00010203-0405-0607-0809-0A0B0C0D2B10"),
+            writeUuid = UUID.fromString("00010203-0405-0607-0809-0A0B0C0D2B11"),
+            notifyUuid = UUID.fromString("00010203-0405-0607-0809-0A0B0C0D2B10"),
         )
     )
     private val gattMtuMaximum = 512
@@ -48,27 +52,27 @@ class BleConnector(val device: z_2) {
      * Every consumer filters this single event stream. Results, state changes and errors from any
      * operation reach all pending waits.
      */
-    private val publishSubject: f_2<PresenterEvent> = z5.e_2(d_2<PresenterEvent>())
+    private val publishSubject: Subject<PresenterEvent> = PublishSubject.create<PresenterEvent>().toSerialized()
 
-    private val connectClicks = d_2<Long>()
-    private val connectingClicks = d_2<Boolean>()
-    private val disconnectClicks = d_2<Boolean>()
-    private val writeClicks = d_2<ByteArray>()
+    private val connectClicks = PublishSubject.create<Long>()
+    private val connectingClicks = PublishSubject.create<Boolean>()
+    private val disconnectClicks = PublishSubject.create<Boolean>()
+    private val writeClicks = PublishSubject.create<ByteArray>()
 
-    private val enableNotifyClicks = d_2<Boolean>()
+    private val enableNotifyClicks = PublishSubject.create<Boolean>()
 
-    private val enablingNotifyClicks = d_2<Boolean>()
-    private val disableNotifyClicks = d_2<Boolean>()
-    private val enableIndicateClicks = d_2<Boolean>()
-    private val enablingIndicateClicks = d_2<Boolean>()
-    private val disableIndicateClicks = d_2<Boolean>()
-    private val writeClicksOTA = d_2<ByteArray>()
+    private val enablingNotifyClicks = PublishSubject.create<Boolean>()
+    private val disableNotifyClicks = PublishSubject.create<Boolean>()
+    private val enableIndicateClicks = PublishSubject.create<Boolean>()
+    private val enablingIndicateClicks = PublishSubject.create<Boolean>()
+    private val disableIndicateClicks = PublishSubject.create<Boolean>()
+    private val writeClicksOTA = PublishSubject.create<ByteArray>()
 
-    private val presenterEventObservable: g<PresenterEvent> by lazy {
+    private val presenterEventObservable: Observable<PresenterEvent> by lazy {
         // 防止未捕获的异常堆栈
-        com.bumptech.glide.d_2.a = f5.d_2<Throwable> { throwable ->
-            if (throwable is e5.d_2 &&
-                throwable.cause is i4.b_2
+        RxJavaPlugins.setErrorHandler { throwable ->
+            if (throwable is UndeliverableException &&
+                throwable.cause is BleException
             ) {
                 LogUtils.d("捕捉到未处理的异常--------------->$throwable")
             } else {
@@ -77,13 +81,10 @@ class BleConnector(val device: z_2) {
         }
         presenterEventObservable(device).also { observable ->
             activityFlowDisposable =
-                observable.p(
-                    b5.b_2.a()
+                observable.observeOn(
+                    AndroidSchedulers.mainThread()
                 )
-                    .s(
-                        { event: PresenterEvent -> handleEvent(event) },
-                        h5.e_2.e
-                    )
+                    .subscribe { event: PresenterEvent -> handleEvent(event) }
         }
     }
 
@@ -116,29 +117,29 @@ class BleConnector(val device: z_2) {
     fun disconnect() {
         // Notifications are disabled before the disconnect request, so the unsubscribe happens
         // while the link is still up.
-        disableNotifyClicks.f(true)
-        disconnectClicks.f(true)
+        disableNotifyClicks.onNext(true)
+        disconnectClicks.onNext(true)
         // connected is cleared at once, without waiting for the DISCONNECT event.
-        GlobalState.connected.k(false)
+        GlobalState.connected.postValue(false)
     }
 
     private fun handleEvent(event: PresenterEvent) {
         when (event) {
             is InfoEvent -> {
                 LogUtils.d("收到连接状态 ${event.state} ${event.infoText}")
-                publishSubject.f(event)
+                publishSubject.onNext(event)
                 // On DISCONNECT the cached GATT is cleared, so getBluetoothGatt cannot hand out a
                 // stale handle.
                 if (event.state == State.DISCONNECT) {
                     GetGattOperation.clearBluetoothGatt()
-                    GlobalState.connected.k(false)
-                    LogUtils.d((device as j4.i_2).a(false).toString())
+                    GlobalState.connected.postValue(false)
+                    LogUtils.d(device.name.toString())
                 }
             }
 
             is CompatibilityModeEvent -> {
                 LogUtils.d("通知准备完成-是否兼容性通知 ${event.isCompatibility}")
-                publishSubject.f(event)
+                publishSubject.onNext(event)
             }
 
             is ResultEvent -> {
@@ -147,7 +148,7 @@ class BleConnector(val device: z_2) {
 
             is ErrorEvent -> {
                 // Every error event, whatever its type, marks the device as disconnected.
-                GlobalState.connected.k(false)
+                GlobalState.connected.postValue(false)
                 handleError(event)
             }
         }
@@ -161,7 +162,7 @@ class BleConnector(val device: z_2) {
             Type.INDICATE -> "Indications error: ${errorEvent.error}"
         }
         LogUtils.d("错误 type = ${errorEvent.type}   error=$error")
-        publishSubject.f(errorEvent)
+        publishSubject.onNext(errorEvent)
     }
 
     private fun handleResult(resultEvent: ResultEvent) {
@@ -169,19 +170,19 @@ class BleConnector(val device: z_2) {
             Type.READ -> LogUtils.d("读取成功" + resultEvent.result.toHexString())
             Type.WRITE -> {
                 LogUtils.d("BLE_DATA", "写数据成功 " + resultEvent.result.toHexString())
-                publishSubject.f(resultEvent)
+                publishSubject.onNext(resultEvent)
             }
             Type.NOTIFY -> {
                 LogUtils.d("BLE_DATA", "收到通知Notify " + resultEvent.result.toHexString())
                 // Only WRITE and NOTIFY results reach publishSubject. READ and INDICATE are logged
                 // only, so waits never see them.
-                publishSubject.f(resultEvent) // 发布的请求在这里
+                publishSubject.onNext(resultEvent) // 发布的请求在这里
             }
             Type.INDICATE -> LogUtils.d("收到通知Indication " + resultEvent.result.toHexString())
         }
     }
 
-    private fun presenterEventObservable(device: z_2) = prepareActivityLogic(
+    private fun presenterEventObservable(device: RxBleDevice) = prepareActivityLogic(
         device = device,
         uuids = uuidConfigs,
         isSetMtu = isSetMtu,
@@ -200,10 +201,10 @@ class BleConnector(val device: z_2) {
     )
 
     // 内部连接方法
-    private fun innerConnect(reconnect: Boolean, timeout: Long = CONNECT_TIMEOOUT) = p5.d_2(1, f5.g {
+    private fun innerConnect(reconnect: Boolean, timeout: Long = CONNECT_TIMEOOUT) = Single.defer {
         // 等待兼容模式事件（通知准备完成），连接断开或出错时抛出异常
-        val notifyReady = q_2(publishSubject, 1)
-            .j { event: PresenterEvent ->
+        val notifyReady = publishSubject.hide()
+            .filter { event: PresenterEvent ->
                 when (event) {
                     is InfoEvent -> if (event.state != State.CONNECTED) throw RuntimeException("连接断开") else false
                     is CompatibilityModeEvent -> true
@@ -211,55 +212,50 @@ class BleConnector(val device: z_2) {
                     is ErrorEvent -> throw event.error
                 }
             }
-            .q(CompatibilityModeEvent::class.java)
-            .k({ _: CompatibilityModeEvent ->
+            .ofType(CompatibilityModeEvent::class.java)
+            .flatMap({ _: CompatibilityModeEvent ->
                 // 开启通知，2秒内没有收到错误事件即视为成功
-                H_2(
-                    y0_2(
-                        q_2(publishSubject, 1).l { event: PresenterEvent ->
-                            if (event is ErrorEvent) c5.q_2.d<Boolean>(RuntimeException("开启通知失败"))
-                            else p5.i_2.G
-                        },
-                        2L,
-                        y5.e_2.b
-                    ),
-                    { error: Throwable -> if (error !is TimeoutException) throw error else true },
-                    2
-                ).h({ _: c_2 ->
+                publishSubject.hide().flatMapSingle { event: PresenterEvent ->
+                    if (event is ErrorEvent) Single.error<Boolean>(RuntimeException("开启通知失败"))
+                    else Single.never()
+                }
+                    .timeout(2L, TimeUnit.SECONDS, Schedulers.computation())
+                    .onErrorReturn { error: Throwable -> if (error !is TimeoutException) throw error else true }
+                    .doOnSubscribe { _: Disposable ->
                     LogUtils.d("开启通知--------------->")
                     // Notifications are enabled in the subscribe hook of the 2-second wait, so an
                     // ErrorEvent caused by enabling them is already being watched for.
-                    enableNotifyClicks.f(true)
-                }, h5.e_2.c)
+                    enableNotifyClicks.onNext(true)
+                }
             }, Int.MAX_VALUE)
         // The connect request is emitted only after the wait for notify readiness is subscribed.
         // The CompatibilityModeEvent therefore cannot be missed.
-        val onSubscribe = p5.g(A_2(notifyReady), { disposable: c_2 ->
+        val onSubscribe = notifyReady.firstOrError().doOnSubscribe { disposable: Disposable ->
             LogUtils.d("开始连接--------------->timeout=$timeout  disposable=$disposable")
-            connectClicks.f(timeout)
-        }, 1)
-        val onSuccess = p5.g(onSubscribe, { _: Boolean ->
+            connectClicks.onNext(timeout)
+        }
+        val onSuccess = onSubscribe.doOnSuccess { _: Boolean ->
             LogUtils.d("连接成功--------------->")
             // A reconnect sets connected=true itself. A plain connect leaves that to other code,
             // and a failed reconnect leaves the state untouched.
             if (reconnect) {
-                GlobalState.connected.k(true)
+                GlobalState.connected.postValue(true)
             }
-        }, 2)
-        val onError = p5.g(onSuccess, { error: Throwable ->
+        }
+        val onError = onSuccess.doOnError { error: Throwable ->
             LogUtils.d("连接失败--------------->" + error.message)
             if (!reconnect) {
-                GlobalState.connected.k(false)
+                GlobalState.connected.postValue(false)
             }
-        }, 0)
-        m5.f_2(onError, { logConnectUnsubscribe() }, 3)
-    })
+        }
+        onError.doOnDispose { logConnectUnsubscribe() }
+    }
 
     // 尝试重连
-    private fun reconnect(timeout: Long = RECONNECT_TIMEOOUT): c5.q_2<Boolean> =
+    private fun reconnect(timeout: Long = RECONNECT_TIMEOOUT): Single<Boolean> =
         when {
             // 已经连接了，直接返回true
-            isConnected() -> c5.q_2.e(true)
+            isConnected() -> Single.just(true)
             // 调用重新连接
             else -> innerConnect(true, timeout) // 尝试一次连接
         }
@@ -274,11 +270,11 @@ class BleConnector(val device: z_2) {
         data: ByteArray,
         awaitAckAndResponse: Boolean,
         isResAck: Boolean = true
-    ) = p_2(5, f5.g {
+    ) = Observable.defer {
         // The subscription to the events is made first, and the write happens in the subscribe
         // hook. A reply that arrives quickly therefore cannot be missed.
-        q_2(publishSubject, 1)
-            .j { event: PresenterEvent ->
+        publishSubject.hide()
+            .filter { event: PresenterEvent ->
                 when (event) {
                     is InfoEvent -> throw RuntimeException("连接断开")
                     is CompatibilityModeEvent -> false
@@ -293,7 +289,7 @@ class BleConnector(val device: z_2) {
                             // wait only when awaitAckAndResponse is false; otherwise the wait goes
                             // on for the response data.
                             if (b == (-1).toByte()) {
-                                if (event.result.size == 1 && !awaitAckAndResponse) return@j true
+                                if (event.result.size == 1 && !awaitAckAndResponse) return@filter true
                             } else {
                                 // First bytes 0xF0, 0xF3 and 0xFC end the send with an error
                                 // carrying the hex of the received bytes.
@@ -306,7 +302,7 @@ class BleConnector(val device: z_2) {
                                 if (b == 46.toByte()) {
                                     if (isResAck) {
                                         LogUtils.d("send 回复ACK-------->")
-                                        writeClicks.f(byteArrayOf(-1))
+                                        writeClicks.onNext(byteArrayOf(-1))
                                     }
                                     val responseDataIsAcceptable =
                                         DataPack.responseDataIsAcceptable(data, event.result)
@@ -315,9 +311,9 @@ class BleConnector(val device: z_2) {
                                                 data.toHexString() + " " + event.result.prettyString()
                                     )
                                     val globalEvent = GlobalEvent("收<-" + event.result.prettyString())
-                                    ((h1.b_2.H.value as f0).a(g1.b_2::class.java) as g1.b_2)
-                                        .c(GlobalEvent::class.java.name, globalEvent)
-                                    return@j responseDataIsAcceptable
+                                    ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+                                        .postEvent(GlobalEvent::class.java.name, globalEvent)
+                                    return@filter responseDataIsAcceptable
                                 }
                             }
                         }
@@ -326,19 +322,19 @@ class BleConnector(val device: z_2) {
                     is ErrorEvent -> throw event.error
                 }
             }
-            .q(ResultEvent::class.java)
-            .n { result: ResultEvent -> DataPack.uppack(result.result) }
-            .h({ _: c_2 ->
+            .ofType(ResultEvent::class.java)
+            .map { result: ResultEvent -> DataPack.uppack(result.result) }
+            .doOnSubscribe { _: Disposable ->
                 LogUtils.v("发送数据-------->" + data.prettyString())
                 val globalEvent = GlobalEvent("发->" + data.prettyString())
-                ((h1.b_2.H.value as f0).a(g1.b_2::class.java) as g1.b_2)
-                    .c(GlobalEvent::class.java.name, globalEvent)
+                ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+                    .postEvent(GlobalEvent::class.java.name, globalEvent)
                 // The write is issued only after the filter above is subscribed. Moving it before
                 // the subscription could lose a reply.
-                writeClicks.f(data)
-            }, h5.e_2.c)
-            .h(h5.e_2.d) { logSendUnsubscribe() }
-    })
+                writeClicks.onNext(data)
+            }
+            .doOnDispose { logSendUnsubscribe() }
+    }
 
     /**
      * 监听与 data 对应的响应数据
@@ -350,57 +346,57 @@ class BleConnector(val device: z_2) {
         data: ByteArray,
         isSendData: Boolean = false,
         isResAckWithAnyCmd: Boolean = false
-    ) = p_2(5, f5.g {
-        q_2(publishSubject, 1)
-            .j { event: PresenterEvent ->
+    ) = Observable.defer {
+        publishSubject.hide()
+            .filter { event: PresenterEvent ->
                 if (event is ResultEvent) {
                     // Write echoes are dropped before any ACK is sent, so our own writes are never
                     // ACKed.
                     if (event.type == Type.WRITE) {
-                        return@j false
+                        return@filter false
                     }
                     // Results are fixed up before the first byte is checked, and only when data is
                     // an IAP upgrade command.
-                    if (IapUpgradeCmd.isIapUpgradeCmd(data)) {
+                    if (data.isIapUpgradeCmd()) {
                         event.fixResultData()
                     }
                     val b = event.result.getOrNull(0)
                     // The ACK is sent only for IAP upgrade commands. It goes out for every
                     // non-ACK/NACK result, before and independent of whether the result matches
                     // data.
-                    if (isResAckWithAnyCmd && !DataPack.isAckOrNack(event.result)
-                        && IapUpgradeCmd.isIapUpgradeCmd(data)
+                    if (isResAckWithAnyCmd && !event.result.isAckOrNack
+                        && data.isIapUpgradeCmd()
                     ) {
                         LogUtils.d("listenerData 回复ACK-------->")
-                        writeClicks.f(byteArrayOf(-1))
+                        writeClicks.onNext(byteArrayOf(-1))
                     }
                     if (b == 46.toByte()) {
-                        return@j DataPack.responseDataIsAcceptable(data, event.result)
+                        return@filter DataPack.responseDataIsAcceptable(data, event.result)
                     }
                 }
                 // Connection and error events are ignored here, unlike send, so a disconnect does
                 // not end this listener.
                 false
             }
-            .q(ResultEvent::class.java)
-            .n { result: ResultEvent -> DataPack.uppack(result.result) }
-            .h({ disposable: c_2 ->
+            .ofType(ResultEvent::class.java)
+            .map { result: ResultEvent -> DataPack.uppack(result.result) }
+            .doOnSubscribe { disposable: Disposable ->
                 if (isSendData) {
                     LogUtils.i("等待接收数据 发送数据-------->" + data.toHexString() + "  disposeble=" + disposable)
-                    writeClicks.f(data)
+                    writeClicks.onNext(data)
                 } else {
                     LogUtils.i("等待接收数据-------->" + data.prettyString())
                 }
-            }, h5.e_2.c)
-            .h(h5.e_2.d) { logListenerUnsubscribe() }
-    })
+            }
+            .doOnDispose { logListenerUnsubscribe() }
+    }
 
     /**
      * 仅发送数据，等待写入成功，不等待回应
      */
-    private fun sendOnly(data: ByteArray, isOta: Boolean) = p_2(5, f5.g {
-        q_2(publishSubject, 1)
-            .j { event: PresenterEvent ->
+    private fun sendOnly(data: ByteArray, isOta: Boolean) = Observable.defer {
+        publishSubject.hide()
+            .filter { event: PresenterEvent ->
                 when (event) {
                     is InfoEvent -> throw RuntimeException("连接断开")
                     is CompatibilityModeEvent -> false
@@ -408,36 +404,36 @@ class BleConnector(val device: z_2) {
                     is ErrorEvent -> throw event.error
                 }
             }
-            .q(ResultEvent::class.java)
-            .n { _: ResultEvent -> true }
-            .h({ _: c_2 ->
+            .ofType(ResultEvent::class.java)
+            .map { _: ResultEvent -> true }
+            .doOnSubscribe { _: Disposable ->
                 LogUtils.v("发送数据-------->" + data.prettyString())
                 // OTA payloads go through their own write subject; everything else uses the normal
                 // write stream.
                 if (isOta) {
-                    writeClicksOTA.f(data)
+                    writeClicksOTA.onNext(data)
                 } else {
-                    writeClicks.f(data)
+                    writeClicks.onNext(data)
                 }
-            }, h5.e_2.c)
-            .h(h5.e_2.d) { logSendOnlyUnsubscribe() }
-    })
+            }
+            .doOnDispose { logSendOnlyUnsubscribe() }
+    }
 
     /**
      * 等待接收任意Notify数据
      */
-    fun awaitMultipleAnyData() = p_2(5, f5.g {
+    fun awaitMultipleAnyData() = Observable.defer {
         // Emits the raw bytes of every NOTIFY result without parsing. It ends only when cancelled.
-        q_2(publishSubject, 1)
-            .j { event: PresenterEvent -> event is ResultEvent && event.type == Type.NOTIFY }
-            .q(ResultEvent::class.java)
-            .n { result: ResultEvent -> result.result }
-            .h({ disposable: c_2 ->
+        publishSubject.hide()
+            .filter { event: PresenterEvent -> event is ResultEvent && event.type == Type.NOTIFY }
+            .ofType(ResultEvent::class.java)
+            .map { result: ResultEvent -> result.result }
+            .doOnSubscribe { disposable: Disposable ->
                 LogUtils.d("等待接收任何数据 -------->disposeble=$disposable")
-            }, h5.e_2.c)
-            .h(h5.e_2.d) { logAwaitAnyUnsubscribe() }
-    })
-        .p(b5.b_2.a())
+            }
+            .doOnDispose { logAwaitAnyUnsubscribe() }
+    }
+        .observeOn(AndroidSchedulers.mainThread())
         .asFlow()
 
     /**
@@ -457,53 +453,40 @@ class BleConnector(val device: z_2) {
             isSendData,
             isResAckWithAnyCmd
         )
-            .p(b5.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .asFlow()
     }
 
 
-    suspend fun connect() = m5.f_2(innerConnect(false), b5.b_2.a(), 4).await()
+    suspend fun connect() = innerConnect(false).observeOn(AndroidSchedulers.mainThread()).await()
 
     suspend fun sendData(data: ByteArray, isAwaitAckAndResponse: Boolean = false, isResAck: Boolean = true) = run {
         // 未连接时加上重连的超时时间
         val timeout = if (isConnected()) SEND_TIMEOOUT else SEND_TIMEOOUT + RECONNECT_TIMEOOUT
-        val sendSingle = p5.h_2(reconnect(), { _: Boolean ->
-            A_2(
-                send(
-                    data,
-                    isAwaitAckAndResponse,
-                    isResAck
-                )
-            )
-        }, 0).h(timeout, y5.e_2.b, null)
-        val logged = p5.g(sendSingle, { error: Throwable ->
+        val sendSingle = reconnect().flatMap { _: Boolean ->
+            send(
+                data,
+                isAwaitAckAndResponse,
+                isResAck
+            ).firstOrError()
+        }.timeout(timeout, TimeUnit.SECONDS, Schedulers.computation())
+        val logged = sendSingle.doOnError { error: Throwable ->
             LogUtils.e("尝试重连并发送数据(" + data.toHexString() + ")失败--------------->" + error, error)
-        }, 0)
-        m5.f_2(m5.f_2(logged, { logSendDataUnsubscribe() }, 3), b5.b_2.a(), 4).await()
+        }
+        logged.doOnDispose { logSendDataUnsubscribe() }.observeOn(AndroidSchedulers.mainThread()).await()
     }
 
     fun sendDataAwaitMultiple(data: ByteArray, isAwaitAckAndResponse: Boolean = false, isResAck: Boolean = true) =
         run {
             LogUtils.d("尝试重连并发送数据并等待接受多个结果----------------->")
-            reconnect().let {
-                // An already-connected result (an i5.a_2 instance) is used directly; otherwise the
-                // reconnect result goes through p_2 before the 10-second timeout.
-                if (it is i5.a_2) it.b() else
-                    p_2(10, it)
-            }
-                .let {
-                    y0_2(
-                        it,
-                        RECONNECT_TIMEOOUT,
-                        y5.e_2.b
-                    )
-                }
-                .k({ _: Boolean ->
+            reconnect().toObservable()
+                .timeout(RECONNECT_TIMEOOUT, TimeUnit.SECONDS, Schedulers.computation())
+                .flatMap({ _: Boolean ->
                     send(
                         data,
                         isAwaitAckAndResponse,
                         isResAck
-                    ).p(b5.b_2.a())
+                    ).observeOn(AndroidSchedulers.mainThread())
                 }, Int.MAX_VALUE)
                 .asFlow()
         }
@@ -512,13 +495,13 @@ class BleConnector(val device: z_2) {
     suspend fun sendDataOnly(data: ByteArray, isOta: Boolean) = run {
         // 未连接时加上重连的超时时间
         val timeout = if (isConnected()) SEND_TIMEOOUT else SEND_TIMEOOUT + RECONNECT_TIMEOOUT
-        val sendSingle = p5.h_2(reconnect(), { _: Boolean ->
-            A_2(sendOnly(data, isOta))
-        }, 0).h(timeout, y5.e_2.b, null)
-        val logged = p5.g(sendSingle, { error: Throwable ->
+        val sendSingle = reconnect().flatMap { _: Boolean ->
+            sendOnly(data, isOta).firstOrError()
+        }.timeout(timeout, TimeUnit.SECONDS, Schedulers.computation())
+        val logged = sendSingle.doOnError { error: Throwable ->
             LogUtils.e("尝试重连并仅发送数据失败--------------->$error", error)
-        }, 0)
-        m5.f_2(m5.f_2(logged, { logSendDataOnlyUnsubscribe() }, 3), b5.b_2.a(), 4).await()
+        }
+        logged.doOnDispose { logSendDataOnlyUnsubscribe() }.observeOn(AndroidSchedulers.mainThread()).await()
     }
 
     companion object {
