@@ -64,7 +64,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
     var notificationsOn = false
         private set
 
-    private val adapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+    private val adapter: BluetoothAdapter = phoneAdapter()
     private val device = adapter.getRemoteDevice(address)
     private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "LedBox-$address").apply { isDaemon = true } }
     private var gatt: BluetoothGatt? = null
@@ -106,10 +106,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
     /** The box goes away: it stops advertising and the link drops as if it lost power. */
     fun disappear() {
         boxes -= this
-        scanResult?.let { result ->
-            val field = shadowOf(adapter.bluetoothLeScanner).javaClass.getDeclaredField("scanResults").apply { isAccessible = true }
-            (field.get(shadowOf(adapter.bluetoothLeScanner)) as MutableSet<*>).remove(result)
-        }
+        scanResult?.let { scanResults(adapter).remove(it) }
         gatt?.let { shadowOf(it).notifyDisconnection(address) }
     }
 
@@ -301,6 +298,30 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
 
         private val boxes = CopyOnWriteArrayList<LedBox>()
         private var count = 0
+
+        private var phone: BluetoothAdapter? = null
+
+        /**
+         * The phone keeps one Bluetooth adapter for the whole run, as the app's Bluetooth client (made once) uses
+         * it; Robolectric makes a new one for each test, so the first is put back and the boxes of earlier tests
+         * stop advertising.
+         */
+        private fun phoneAdapter(): BluetoothAdapter {
+            val current = BluetoothAdapter.getDefaultAdapter()
+            val kept = phone ?: current.also { phone = it }
+            if (kept !== current) {
+                BluetoothAdapter::class.java.getDeclaredField("sAdapter").apply { isAccessible = true }.set(null, kept)
+                boxes.clear()
+                kept.bluetoothLeScanner?.let { scanResults(kept).clear() }
+            }
+            return kept
+        }
+
+        /** The results Robolectric's LE scanner hands to every scan that starts. */
+        private fun scanResults(adapter: BluetoothAdapter): MutableSet<*> {
+            val scanner = shadowOf(adapter.bluetoothLeScanner)
+            return scanner.javaClass.getDeclaredField("scanResults").apply { isAccessible = true }.get(scanner) as MutableSet<*>
+        }
 
         private fun nextAddress() = "C0:1E:D0:00:00:%02X".format(++count and 0xFF)
 
