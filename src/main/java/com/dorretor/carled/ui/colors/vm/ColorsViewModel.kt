@@ -35,7 +35,7 @@ class ColorsViewModel : CommonViewModel() {
             if (!it.isSuccess || v == null) {
                 return@bleCmdRequest
             }
-            curColors.postValue(v.colors)
+            curColors.postValue(v.getColors())
         })
         bleCmdRequest({
             BrightnessCmd().let {
@@ -51,10 +51,10 @@ class ColorsViewModel : CommonViewModel() {
 
     val isColorfulModeType: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(GlobalState.colorModeTypeState) {
-            value = GlobalState.isColorfulMode()
+            value = GlobalState.isColorfulMode
         }
         // Sets the starting value before any change in colorModeTypeState arrives.
-        postValue(GlobalState.isColorfulMode())
+        postValue(GlobalState.isColorfulMode)
     }
 
     val curColoPartition: ObservableField<Int> = ObservableField<Int>()
@@ -62,7 +62,7 @@ class ColorsViewModel : CommonViewModel() {
     /**
      * 当前颜色值数据，三分区
      */
-    val curColors: MutableLiveData<Triple<Int, Int, Int>> = MutableLiveData(ColorControlCmd.getDefColors())
+    val curColors: MutableLiveData<Triple<Int, Int, Int>> = MutableLiveData(ColorControlCmd.defColors)
 
     /**
      * 颜色值调试值
@@ -81,7 +81,7 @@ class ColorsViewModel : CommonViewModel() {
     }
 
     fun onColorChanged(curColoPartition: Int, curColor: Int) {
-        val v = this.curColors.value ?: ColorControlCmd.getDefColors()
+        val v = this.curColors.value ?: ColorControlCmd.defColors
         val colors = when (curColoPartition) {
             0 -> {
                 Triple(curColor, curColor, curColor)
@@ -98,7 +98,7 @@ class ColorsViewModel : CommonViewModel() {
             }
             else -> {
                 // A partition outside 0..2 sends the default colors instead of the picked one.
-                ColorControlCmd.getDefColors()
+                ColorControlCmd.defColors
             }
         }
         // The mode argument is 0 when partition 0 (all areas) is chosen and 1 otherwise; the first
@@ -112,7 +112,7 @@ class ColorsViewModel : CommonViewModel() {
                 val cmd = result.getOrNull()
                 if (cmd != null) {
                     // The device reply, not the locally built triple, becomes the shown colors.
-                    curColors.postValue(cmd.colors)
+                    curColors.postValue(cmd.getColors())
                 }
             })
         }
@@ -127,7 +127,7 @@ class ColorsViewModel : CommonViewModel() {
                     // The settings are read first so the write changes only GetOrSet and
                     // SecondaryColorationMode and sends the rest back as read.
                     it.unpack(BleHelper.get().sendData(it.pack().cmd(), true, true).data)
-                    it.copy(GetOrSet = true, SecondaryColorationMode = mode)
+                    it.copy(setup = true, colorfulSecondDistrictMode = mode)
                 }.let { cmd ->
                     cmd.unpack(BleHelper.get().sendData(cmd.pack().cmd(), true, true).data)
                     cmd

@@ -1,6 +1,6 @@
 package com.dorretor.carled.databinding;
 
-import util.ValuePair;
+import kotlin.Pair;
 
 import android.view.View;
 
@@ -251,10 +251,10 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmIsColorfulModeTypeGetValue = null;
-        final ValuePair vmPartitionColorGetValue;
+        final Pair vmPartitionColorGetValue;
         final Boolean vmIsColorfulModeTypeGetValue;
         boolean vmIsColorfulModeTypeB = false;
-        final ValuePair vmShowModeParamGetValueShowModeParam;
+        final Pair vmShowModeParamGetValueShowModeParam;
         java.lang.Integer vmPartitionColorGetValueSecondInt = null;
         java.lang.Integer vmPartitionColorGetValueFirstInt = null;
         java.lang.String vmShowModeParamGetValueShowModeParamSecond = null;
@@ -283,7 +283,7 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements co
 
                     if (androidxLifecycleLiveDataValuePairIntegerIntegerVmPartitionColorGetValue != null) {
                         // read vm.getPartitionColor().getValue()
-                        vmPartitionColorGetValue = (ValuePair) androidxLifecycleLiveDataValuePairIntegerIntegerVmPartitionColorGetValue.getValue();
+                        vmPartitionColorGetValue = (Pair) androidxLifecycleLiveDataValuePairIntegerIntegerVmPartitionColorGetValue.getValue();
                     }
                     else {
                         vmPartitionColorGetValue = null;
@@ -292,9 +292,9 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements co
 
                     if (vmPartitionColorGetValue != null) {
                         // read vm.getPartitionColor().getValue().second
-                        vmPartitionColorGetValueSecondInt = (Integer) vmPartitionColorGetValue.second;
+                        vmPartitionColorGetValueSecondInt = (Integer) vmPartitionColorGetValue.getSecond();
                         // read vm.getPartitionColor().getValue().first
-                        vmPartitionColorGetValueFirstInt = (Integer) vmPartitionColorGetValue.first;
+                        vmPartitionColorGetValueFirstInt = (Integer) vmPartitionColorGetValue.getFirst();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -359,9 +359,9 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements co
 
                     if (vmShowModeParamGetValueShowModeParam != null) {
                         // read vm.getShowModeParam().getValue().showModeParam().first
-                        vmShowModeParamGetValueShowModeParamFirst = (Boolean) vmShowModeParamGetValueShowModeParam.first;
+                        vmShowModeParamGetValueShowModeParamFirst = (Boolean) vmShowModeParamGetValueShowModeParam.getFirst();
                         // read vm.getShowModeParam().getValue().showModeParam().second
-                        vmShowModeParamGetValueShowModeParamSecond = (String) vmShowModeParamGetValueShowModeParam.second;
+                        vmShowModeParamGetValueShowModeParamSecond = (String) vmShowModeParamGetValueShowModeParam.getSecond();
                     }
             }
         }

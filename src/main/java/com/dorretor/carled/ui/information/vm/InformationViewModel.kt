@@ -108,11 +108,11 @@ class InformationViewModel : CommonViewModel() {
 
     fun initData() {
         LogUtils.d("获取设备型号信息--------->")
-        DeviceModelCmd(type = DeviceModelCmd.ModelType.RfType).asyncSendTo(this, isAwaitAckAndResponse = true) {
+        DeviceModelCmd(modelType = DeviceModelCmd.ModelType.RfType).asyncSendTo(this, isAwaitAckAndResponse = true) {
             // A failed or empty reply sets the field to null, clearing any earlier model.
             deviceModel.set(it.getOrNull()?.versionName)
         }
-        DeviceModelCmd(type = DeviceModelCmd.ModelType.CanType).asyncSendTo(this, isAwaitAckAndResponse = true) {
+        DeviceModelCmd(modelType = DeviceModelCmd.ModelType.CanType).asyncSendTo(this, isAwaitAckAndResponse = true) {
             canModel.set(it.getOrNull()?.versionName)
         }
         // Re-checks support now, without waiting for the color mode type to change.

@@ -44,7 +44,7 @@ class SetupFragment : BaseFragment<SetupViewModel, FragmentSetupBinding>() {
             mDataBinding.rvColorModeParams,
             mViewModel.showModeParam
         )
-        colorModAndParamAdapter.setOnModeOrModeParamChangedListener(::sendModeCommand)
+        colorModAndParamAdapter.onModeOrModeParamChangedListener = ::sendModeCommand
         // These listeners are set before setupViewModel starts the observers, so values from
         // brightnessState already go through the non-user branches that update the labels.
         mDataBinding.slideUniformBrightness.addOnChangeListenerWithStopTrackingTouch { slider, value, fromUser, trackingTouch ->
@@ -70,11 +70,11 @@ class SetupFragment : BaseFragment<SetupViewModel, FragmentSetupBinding>() {
         // A null command or null brightness field resets the slider to 0. toRangeValue(0, 100) is
         // applied before the value is assigned to the slider.
         mDataBinding.slidePartition1.value =
-            brightnessCmd?.brightness1?.toRangeValue(0, 100) ?: 0f
+            brightnessCmd?.brightness1?.toRangeValue(0, 100)?.toFloat() ?: 0f
         mDataBinding.slidePartition2.value =
-            brightnessCmd?.brightness2?.toRangeValue(0, 100) ?: 0f
+            brightnessCmd?.brightness2?.toRangeValue(0, 100)?.toFloat() ?: 0f
         mDataBinding.slideUniformBrightness.value =
-            brightnessCmd?.uniformBrightness()?.toRangeValue(0, 100) ?: 0f
+            brightnessCmd?.uniformBrightness()?.toRangeValue(0, 100)?.toFloat() ?: 0f
     }
 
     private fun selectColorMode(colorModelCmd: ColorModelCmd?) {

@@ -1,8 +1,7 @@
 package com.dorretor.carled.ui.setup.adapter
 
-import callback.SubBoxChangedCallback
 import android.view.View
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -23,16 +22,16 @@ class ColorModAndParamAdapter(private val modeAdapter: ColorModeAdapter, private
 	}
 	
 	companion object{
-		fun initAndBind(v: RecyclerView, rvColorModeParams: RecyclerView, showModeParam: I_2?) : ColorModAndParamAdapter{
+		fun initAndBind(v: RecyclerView, rvColorModeParams: RecyclerView, showModeParam: MutableLiveData<Any?>?) : ColorModAndParamAdapter{
 			val modeAdapter = ColorModeAdapter.initAndBind(v, false)
 			val modeParamAdapter =  ColorModeAdapter.initAndBind(rvColorModeParams, true)
 			return ColorModAndParamAdapter(modeAdapter,modeParamAdapter).also { it.showModeParam = showModeParam }
 		}
 	}
 	
-	private var showModeParam: I_2? = null
+	private var showModeParam: MutableLiveData<Any?>? = null
 	
-	var onModeOrModeParamChangedListener: SubBoxChangedCallback? = null
+	var onModeOrModeParamChangedListener: ((Boolean, ColorModelCmd) -> Unit)? = null
 	
 	
 	private fun selectModeByPosition(modePosition: Int, modeParam:Int?=null){
@@ -54,7 +53,7 @@ class ColorModAndParamAdapter(private val modeAdapter: ColorModeAdapter, private
 			}
 			modeParamsAdapter.curPosition = paramPosition
 		}
-		showModeParam?.j(mode)
+		showModeParam?.value = mode
 		
 		// Submitted even when modeParams is null, so an unmatched mode still replaces the param
 		// grid's contents.
@@ -115,7 +114,7 @@ class ColorModAndParamAdapter(private val modeAdapter: ColorModeAdapter, private
 		modeParamsAdapter.setEnable(enabled)
 	}
 	
-	fun submitData(list: MutableList<ColorModeItem>?) {
+	fun submitData(list: List<ColorModeItem>?) {
 		val submitListData = DataWrapper(true, list)
 		modeAdapter.submitData(submitListData)
 	}

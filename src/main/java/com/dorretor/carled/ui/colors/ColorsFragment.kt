@@ -3,7 +3,6 @@ package com.dorretor.carled.ui.colors
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.hideIM
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dorretor.carled.R
 import com.dorretor.carled.common.bean.model.ColorItem
@@ -11,7 +10,7 @@ import com.dorretor.carled.common.ble.GlobalState
 import com.dorretor.carled.common.ble.datapack.FactorySettingsCmd
 import com.dorretor.carled.common.mvvm.ui.BaseFragment
 import com.dorretor.carled.common.utils.LogUtils
-import com.dorretor.carled.common.utils.TextUtil
+import com.dorretor.carled.common.utils.TextUtil.toColorHex
 import com.dorretor.carled.common.view.RoundColorPaletteHSV360
 import com.dorretor.carled.databinding.FragmentColorsBinding
 import com.dorretor.carled.ui.colors.adapter.ColorAdapter
@@ -42,7 +41,7 @@ class ColorsFragment : BaseFragment<ColorsViewModel, FragmentColorsBinding>(),
         when (view?.id) {
             R.id.btn_add_color -> {
                 // 添加颜色
-                val colorItem = ColorItem(mDataBinding.colorPicker.selectColor)
+                val colorItem = ColorItem(mDataBinding.colorPicker.getSelectColor())
                 customColorAdapter.addColor(colorItem)
             }
 
@@ -82,7 +81,7 @@ class ColorsFragment : BaseFragment<ColorsViewModel, FragmentColorsBinding>(),
         mDataBinding.clicker = this
         defColorAdapter = DefColorPageAdapter.initAndBind(mDataBinding.pagerColors, lifecycleScope)
             .setOnItemClickListener { curColoPartition, colorItem ->
-                LogUtils.d("默认区域颜色点击--->" + "curColoPartition = $curColoPartition" + " colorItem = " + TextUtil.toColorHex(colorItem.color))
+                LogUtils.d("默认区域颜色点击--->" + "curColoPartition = $curColoPartition" + " colorItem = " + colorItem.color.toColorHex())
                 mViewModel.onColorChanged(curColoPartition, colorItem.color)
             }
 
@@ -93,7 +92,7 @@ class ColorsFragment : BaseFragment<ColorsViewModel, FragmentColorsBinding>(),
             // 获取当前选中的颜色分区
             val curColoPartition = mDataBinding.pagerColors.currentItem
             val colorItem = customColorAdapter.getItem(position)
-            LogUtils.d("自定义区域颜色点击--->" + "curColoPartition = $curColoPartition" + " colorItem = " + TextUtil.toColorHex(colorItem.color))
+            LogUtils.d("自定义区域颜色点击--->" + "curColoPartition = $curColoPartition" + " colorItem = " + colorItem.color.toColorHex())
             // 更新颜色
             mViewModel.onColorChanged(curColoPartition, colorItem.color)
         }
@@ -233,9 +232,9 @@ class ColorsFragment : BaseFragment<ColorsViewModel, FragmentColorsBinding>(),
         // Before curColors has a value, or for a page outside 0..2, the field and hint are set to
         // an empty string.
         val value = when (val currentPage = mDataBinding.pagerColors.currentItem) {
-            0 -> mViewModel.curColors.value?.let { TextUtil.toColorHex(it.first) }
-            1 -> mViewModel.curColors.value?.let { TextUtil.toColorHex(it.second) }
-            2 -> mViewModel.curColors.value?.let { TextUtil.toColorHex(it.third) }
+            0 -> mViewModel.curColors.value?.let { it.first.toColorHex() }
+            1 -> mViewModel.curColors.value?.let { it.second.toColorHex() }
+            2 -> mViewModel.curColors.value?.let { it.third.toColorHex() }
             else -> ""
         }
         val colorHex = value ?: ""

@@ -66,7 +66,7 @@ class InformationFragment : BaseFragment<InformationViewModel, FragmentInformati
             R.id.btn_factory_setting -> {
                 // Once the password has been approved, factory settings open directly without
                 // asking again.
-                if (GlobalState.isPasswordApproved()) {
+                if (GlobalState.isPasswordApproved) {
                     findNavController().navigate(
                         InformationFragmentDirections.actionToSettingsActivity(
                             R.id.nav_factory_setting
@@ -76,7 +76,7 @@ class InformationFragment : BaseFragment<InformationViewModel, FragmentInformati
                     // The dialog result is stored whether it is true or false, so a failed attempt
                     // sets the approval to false; navigation happens only on success.
                     showPasswordDialog {
-                        GlobalState.setPasswordApproved(it)
+                        GlobalState.isPasswordApproved = it
                         if (it) {
                             findNavController().navigate(
                                 InformationFragmentDirections.actionToSettingsActivity(

@@ -73,7 +73,7 @@ class SetupViewModel : CommonViewModel() {
         // Only commands built with canSend reach the device, so brightness values coming back from
         // the device are never echoed back.
         asFlow()
-            .filter { it.canSend }
+            .filter { it.setup }
             .onEach { sendBrightnessCmd(it) }
             .catch { it.printStackTrace() }
             .launchIn(viewModelScope)
@@ -180,7 +180,7 @@ class SetupViewModel : CommonViewModel() {
             openedState.value = brightnessValue?.switch ?: false
             curMode.value = curModeValue
             partitionColor.value =
-                if (openedState.value == true) partitionColorValue?.partitionColor else Pair(0, 0)
+                if (openedState.value == true) partitionColorValue?.getPartitionColor() else Pair(0, 0)
 
             // The listeners are started whether or not the initial reads succeeded.
             listenerData()
@@ -200,7 +200,7 @@ class SetupViewModel : CommonViewModel() {
                         LogUtils.e("分区颜色信息 onEach--->$it")
                         // While the LED is off the partition colour is shown as (0, 0) no matter
                         // what the device reports.
-                        partitionColor.value = if (openedState.value == true) it.partitionColor else Pair(0, 0)
+                        partitionColor.value = if (openedState.value == true) it.getPartitionColor() else Pair(0, 0)
                     }
                     .catch { it.printStackTrace() }
                     .onCompletion { LogUtils.e("分区颜色信息 onCompletion--->$it") }
@@ -247,7 +247,7 @@ class SetupViewModel : CommonViewModel() {
     private fun openBluetoothSearch(delay: Long) {
         openBluetoothSearchJob?.cancel()
         openBluetoothSearchJob = viewModelScope.launch {
-            kotlinx.coroutines.delay(delay)
+            OpenBluetoothSearchAction(delay, this@SetupViewModel)()
         }
     }
 
@@ -258,7 +258,7 @@ class SetupViewModel : CommonViewModel() {
         partition2: Int
     ) {
         BrightnessCmd(
-            canSend = true,
+            setup = true,
             switch = switch ?: openedState.value ?: false,
             type = type,
             brightness1 = partition1,

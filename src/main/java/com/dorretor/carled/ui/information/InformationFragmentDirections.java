@@ -1,6 +1,6 @@
 package com.dorretor.carled.ui.information;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

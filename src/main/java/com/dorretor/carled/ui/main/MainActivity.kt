@@ -80,8 +80,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             showOrDismissLoadingDialog(it)
         }
         // Auto-connect runs only when enabled and a last MAC is stored; a null MAC skips it.
-        if (AppDataCache.get().paramKV.isAutoConnectBle()) {
-            val lastBleMac = AppDataCache.get().paramKV.getLastBleMac()
+        if (AppDataCache.get().paramKV.isAutoConnectBle) {
+            val lastBleMac = AppDataCache.get().paramKV.lastBleMac
             lastBleMac?.let {
                 LogUtils.e("上次连接设备：$it")
                 // Scoped to this activity, so fragments that ask for it through the activity get
