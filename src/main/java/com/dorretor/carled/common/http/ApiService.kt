@@ -1,5 +1,6 @@
 package com.dorretor.carled.common.http
 
+import com.dorretor.carled.common.cos.CosTempCredentials
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -19,6 +20,6 @@ interface ApiService {
     @POST
     suspend fun xxxx(@Url url: String, @Body data: Any?): Any?
 
-    @POST("https://sts-auth.example/release/auth/sts")
-    suspend fun getCosTempCredentials(): Any?
+    @POST("release/auth/sts")
+    suspend fun getCosTempCredentials(): CosTempCredentials
 }

@@ -1,8 +1,6 @@
 package com.dorretor.carled.common.cos
 
-import androidx.databinding.l_2
-
-import c7.n_2
+import androidx.databinding.ObservableBoolean
 
 import com.dorretor.carled.common.bean.BaseEntity
 import com.tencent.cos.xml.model.tag.ListBucket
@@ -23,7 +21,7 @@ data class ObjectEntity(
             return ArrayList<ObjectEntity>().apply {
                 listBucket?.commonPrefixesList?.forEach {
                     val key = it.prefix
-                    val name = key?.let { k -> if (prefix.isNullOrEmpty()) k else n_2.c0(n_2.c0(k, prefix), "/") }
+                    val name = key?.let { k -> if (prefix.isNullOrEmpty()) k else k.removePrefix(prefix).removePrefix("/") }
                     // Type 0 marks a folder; isFolder depends on this value.
                     add(ObjectEntity(0, key, name))
                 }
@@ -31,7 +29,7 @@ data class ObjectEntity(
                 // would otherwise show as an empty-named file.
                 listBucket?.contentsList?.filter { prefix.isNullOrEmpty() || prefix != it.key }?.forEach {
                     val key = it.key
-                    val name = key?.let { k -> if (prefix.isNullOrEmpty()) k else n_2.c0(k, prefix) }
+                    val name = key?.let { k -> if (prefix.isNullOrEmpty()) k else k.removePrefix(prefix) }
                     // Type 1 marks a file, so only files carry a modification time and size.
                     add(ObjectEntity(1, key, name, it.lastModified, it.size))
                 }
@@ -41,5 +39,5 @@ data class ObjectEntity(
 
     val isFolder: Boolean get() = type == 0
 
-    var expanded: l_2 = l_2()
+    var expanded: ObservableBoolean = ObservableBoolean()
 }

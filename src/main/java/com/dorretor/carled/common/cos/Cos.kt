@@ -14,9 +14,9 @@ import com.tencent.cos.xml.model.CosXmlResult
 import com.tencent.cos.xml.model.bucket.GetBucketRequest
 import com.tencent.cos.xml.model.`object`.GetObjectRequest
 import com.tencent.cos.xml.model.`object`.GetObjectResult
-import com.tencent.qcloud.core.auth.a_2
-import com.tencent.qcloud.core.auth.f_2
-import com.tencent.qcloud.core.auth.k_2
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
@@ -176,8 +176,8 @@ class Cos private constructor() {
             cont.resume(result)
         }
 
-    class TempSessionCredentialProvider : a_2() {
-        override fun fetchNewCredentials(): f_2 {
+    class TempSessionCredentialProvider : BasicLifecycleCredentialProvider() {
+        override fun fetchNewCredentials(): QCloudLifecycleCredentials {
             // runBlocking blocks the SDK's credential thread until the server answers; a failed
             // request throws out of this method.
             val temp = runBlocking {
@@ -190,7 +190,7 @@ class Cos private constructor() {
             val expiredTime = temp.data?.expiredTime ?: 0L
             val startTime = temp.data?.startTime ?: 0L
             // 返回一个新的会话凭证
-            return k_2(startTime, expiredTime, tmpSecretId, tmpSecretKey, sessionToken)
+            return SessionQCloudCredentials(startTime, expiredTime, tmpSecretId, tmpSecretKey, sessionToken)
         }
     }
 }

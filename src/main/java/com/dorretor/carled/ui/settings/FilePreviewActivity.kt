@@ -1,7 +1,5 @@
 package com.dorretor.carled.ui.settings
 
-import V4.a_2
-import W0.m_2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.dorretor.carled.R
@@ -22,6 +21,7 @@ import com.dorretor.carled.common.mvvm.vm.NoOpCommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
 import com.dorretor.carled.databinding.ActivityFilePreviewBinding
 import es.voghdev.pdfviewpager.library.PDFViewPager
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -114,10 +114,8 @@ class FilePreviewActivity : BaseActivity<NoOpCommonViewModel, ActivityFilePrevie
     }
 
     private fun showPdf(file: File) {
-        pdfViewPager = PDFViewPager(this).apply {
-            L0 = this@FilePreviewActivity
-            y(this@FilePreviewActivity, file.absolutePath)
-            addOnPageChangeListener(object : m_2() {
+        pdfViewPager = PDFViewPager(this, file.absolutePath).apply {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
 
                 override fun onPageSelected(position: Int) {
                     // position is zero-based, so page 0 of 12 is shown as "1/12".
@@ -150,8 +148,8 @@ class FilePreviewActivity : BaseActivity<NoOpCommonViewModel, ActivityFilePrevie
     }
 
     private fun showVideo(file: File) {
-        // B0 is set before the player is created so the new JzvdStd picks it up.
-        Jzvd.B0 = false
+        // SAVE_PROGRESS is set before the player is created so the new JzvdStd picks it up.
+        Jzvd.SAVE_PROGRESS = false
         videoPlayer = JzvdStd(this).apply {
             mDataBinding.container.addView(
                 this,
@@ -160,12 +158,12 @@ class FilePreviewActivity : BaseActivity<NoOpCommonViewModel, ActivityFilePrevie
             )
         }
         videoPlayer!!.setUp(file.absolutePath, "", 0)
-        if (videoPlayer!!.G == 4) {
-            videoPlayer!!.K.start()
+        if (videoPlayer!!.state == 4) {
+            videoPlayer!!.mediaInterface.start()
         } else {
-            // Any state other than 4 goes through z(), so setUp alone does not start playback;
-            // only state 4 resumes the existing player instead.
-            videoPlayer!!.z()
+            // Any state other than 4 goes through startVideo(), so setUp alone does not start
+            // playback; only state 4 resumes the existing player instead.
+            videoPlayer!!.startVideo()
         }
     }
 
@@ -228,8 +226,8 @@ class FilePreviewActivity : BaseActivity<NoOpCommonViewModel, ActivityFilePrevie
     }
 
     override fun onBackPressed() {
-        // When Jzvd.a() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.a()) return
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
@@ -237,90 +235,24 @@ class FilePreviewActivity : BaseActivity<NoOpCommonViewModel, ActivityFilePrevie
         super.onDestroy()
         LogUtils.d("生命周期 onDestroy-------->")
         // Releases the video player before the PDF resources are freed.
-        Jzvd.r()
+        Jzvd.releaseAllVideos()
         // 释放 PDF 页面位图与渲染器
         val pageAdapter = pdfViewPager?.adapter
-        // Only an a_2 adapter exposes the bitmap cache and renderer, so other adapters are left
-        // alone.
-        if (pageAdapter is a_2) {
-            val pdfRendererCore = pageAdapter.d
-            if (pdfRendererCore != null) {
-                val cache = pdfRendererCore.d as Array<Bitmap?>
-                // Only the first a slots of the cache are walked; each bitmap is recycled and its
-                // slot cleared so nothing later can draw a recycled bitmap.
-                for (i in 0 until pdfRendererCore.a) {
-                    val image = cache[i]
-                    if (image != null) {
-                        image.recycle()
-                        cache[i] = null
-                    }
-                }
-            }
-            // The renderer is closed after its bitmaps are released.
-            pageAdapter.c?.close()
+        if (pageAdapter is PDFPagerAdapter) {
+            pageAdapter.close()
         }
     }
 
     override fun onPause() {
         super.onPause()
         LogUtils.d("生命周期 onPause-------->")
-        val current = Jzvd.w0
-        if (current != null) {
-            val state = current.G
-            // States 7, 0 and 8 skip pausing and the player is released through Jzvd.r() below.
-            if (state != 7 && state != 0 && state != 8) {
-                // State 1 keeps the player registered as current and leaves it at state 1 without
-                // pausing, so onResume can call z() on it.
-                if (state == 1) {
-                    Jzvd.setCurrentJzvd(current)
-                    Jzvd.w0.G = 1
-                    return
-                }
-                // The state before pausing is kept in E0 so onResume can tell a player already
-                // paused by the user (6) from one paused here.
-                Jzvd.E0 = state
-                current.m()
-                Jzvd.w0.K.pause()
-                return
-            }
-            Jzvd.r()
-        }
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
         LogUtils.d("生命周期 onResume-------->")
-        val current = Jzvd.w0
-        if (current != null) {
-            val state = current.G
-            if (state == 6) {
-                // E0 of 6 means it was paused before leaving, so it stays paused; otherwise
-                // playback resumes. E0 is reset to 0 either way.
-                if (Jzvd.E0 == 6) {
-                    current.m()
-                    Jzvd.w0.K.pause()
-                } else {
-                    current.n()
-                    Jzvd.w0.K.start()
-                }
-                Jzvd.E0 = 0
-            } else if (state == 1) {
-                current.z()
-            }
-            val player = Jzvd.w0
-            // With H == 1 the window flags and system UI visibility are re-applied, and the
-            // previous visibility is saved in c_2.a first.
-            if (player.H == 1) {
-                // 全屏状态下恢复窗口标志与系统 UI
-                if (Jzvd.y0) {
-                    com.bumptech.glide.c_2.t(player.q0).setFlags(1024, 1024)
-                }
-                val playerContext = Jzvd.w0.q0
-                com.bumptech.glide.c_2.a =
-                    com.bumptech.glide.c_2.t(playerContext).decorView.systemUiVisibility
-                com.bumptech.glide.c_2.t(playerContext).decorView.systemUiVisibility = 5638
-            }
-        }
+        Jzvd.goOnPlayOnResume()
     }
 
 }

@@ -161,7 +161,7 @@ public class ItemProductLibraryListBindingImpl extends ItemProductLibraryListBin
 
             if (dataExpanded != null) {
                 // read data.expanded.get()
-                dataExpandedGet = dataExpanded.G;
+                dataExpandedGet = dataExpanded.get();
             }
             // data.name
             if ((dirtyFlags & 0x6L) != 0) {

@@ -31,7 +31,7 @@ class ProductLibraryListAdapter :
                 val item=adapter.getItem(position) as ObjectEntity
                 // Only clicks on non-folder entries reach the listener; folder entries inside the
                 // nested list are ignored.
-                if (!item.isFolder()){
+                if (!item.isFolder){
                     onProductItemClickListener?.invoke(item, position)
                 }
             }
@@ -114,7 +114,7 @@ class ProductLibraryListAdapter :
                     val item=getItem(position)
                     // A folder click is reported only when the item is expanded and has no
                     // children yet, so its contents are requested once.
-                    if (item.expanded.switchId){
+                    if (item.expanded.get()){
                         if (item.items.isNullOrEmpty()){
                             onProductItemClickListener?.invoke(item, position)
                         }
