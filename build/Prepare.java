@@ -71,7 +71,7 @@ public class Prepare {
             }
         }
         Path gen = target.resolve("generated-sources/aapt");
-        String stamp = inputsStamp(aars);
+        String stamp = inputsStamp(aars) + aarList;
         Path stampFile = target.resolve("prepare.stamp");
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)) return;
         Path appR = target.resolve("generated-sources/r");
@@ -92,6 +92,14 @@ public class Prepare {
         List<String> libR = new ArrayList<>();
         try (Stream<Path> files = Files.walk(gen)) {
             for (Path f : files.filter(x -> x.toString().endsWith("R.java")).collect(Collectors.toList())) {
+                // the API 29 framework has no android:lStar, which the styleable drops; androidx.core still reads
+                // the field, so it names the library's own lStar attribute instead
+                String r = Files.readString(f);
+                Matcher lStar = Pattern.compile("public static int ColorStateListItem_lStar\\s*=\\s*(\\d+);").matcher(r);
+                if (lStar.find() && !r.contains("ColorStateListItem_android_lStar")) {
+                    Files.writeString(f, r.replace(lStar.group(), lStar.group()
+                            + " public static int ColorStateListItem_android_lStar = " + lStar.group(1) + ";"));
+                }
                 if (f.endsWith("com/dorretor/carled/R.java")) {
                     Files.createDirectories(appR.resolve("com/dorretor/carled"));
                     Files.copy(f, appR.resolve("com/dorretor/carled/R.java"), StandardCopyOption.REPLACE_EXISTING);
