@@ -105,7 +105,7 @@ class WelcomeFunctionFragment : BaseFragment<WelcomeFunctionViewModel,
             // the seamless switch is checked. Otherwise -1 clears its disabled item.
             mReverseColorsAdapter.setDisabledItem(cmd.welcomePositiveNum - 1)
             mReverseColorsAdapter.selectByPosition(cmd.welcomeReverseNum - 1)
-            if (mViewModel.seamlessWaterSwitch.checked) {
+            if (mViewModel.seamlessWaterSwitch.get()) {
                 mPositiveColorsAdapter.setDisabledItem(cmd.welcomeReverseNum - 1)
             } else {
                 mPositiveColorsAdapter.setDisabledItem(-1)

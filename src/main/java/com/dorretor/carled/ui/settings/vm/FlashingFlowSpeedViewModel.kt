@@ -90,6 +90,6 @@ class FlashingFlowSpeedViewModel : CommonViewModel() {
 
     fun updateData(data: ColorModelCmd?) {
         // The raw speed is mapped into 1..10; a missing command shows 1.
-        modeSpeedValue.j(data?.modeSpeed?.toRangeValue(1, 10) ?: 1)
+        modeSpeedValue.value = data?.modeSpeed?.toRangeValue(1, 10) ?: 1
     }
 }

@@ -28,7 +28,7 @@ class FlashingFlowSpeedFragment :
         mDataBinding.slideFlowSpeed.addOnChangeListenerWithStopTrackingTouch { slider, value, fromUser, isTouching ->
             if (fromUser) {
                 // The slider value is a float and is truncated here, so 3.9 is stored as 3.
-                mViewModel.modeSpeedSetup.set(value.toInt())
+                mViewModel.modeSpeedSetup.value = value.toInt()
             } else {
                 mDataBinding.tvFlowSpeed.text = value.toInt().toString()
             }

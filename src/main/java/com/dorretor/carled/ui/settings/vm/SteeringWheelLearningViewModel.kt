@@ -51,9 +51,9 @@ class SteeringWheelLearningViewModel: CommonViewModel() {
             // object that was sent.
             cmd.unpack(BleHelper.get().sendData(cmd.pack().cmd(), true, true).data)
             cmd
-        }) { result ->
+        }, { result ->
             updateData(result.getOrNull())
-        }
+        })
     }
 
     fun onActionClick(learningCmdType:Int) {

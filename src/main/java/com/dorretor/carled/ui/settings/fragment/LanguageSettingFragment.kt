@@ -59,7 +59,7 @@ class LanguageSettingFragment :
         mDataBinding.clicker = this
         val data: FactorySettingsCmd? = GlobalState.factorySettings.value
         //如果设备支持希伯来语言，就在选项列表里显示
-        if (data != null && data.isHebrewLanguageSupported() && languageIdList.none { it.second == "iw" }) {
+        if (data != null && data.isHebrewLanguageSupported && languageIdList.none { it.second == "iw" }) {
             languageIdList += Pair(R.string.text_lan_hebrew, "iw")
         }
         // Built after the optional Hebrew entry so that picker positions match languageIdList.

@@ -33,7 +33,7 @@ class RhythmSensitivityFragment : BaseFragment<RhythmSensitivityViewModel, Fragm
         // the label, which avoids a write loop with the bound value.
         if (fromUser) {
             // The float is truncated toward zero, so 7.9 is stored as 7.
-            mViewModel.rhythmSensitivitySetup.value = value.toInt()
+            mViewModel.getRhythmSensitivitySetup().value = value.toInt()
         } else {
             mDataBinding.tvRhythmSensitivity.text = value.toInt().toString()
         }

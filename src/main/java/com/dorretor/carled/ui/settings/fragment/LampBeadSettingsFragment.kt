@@ -17,14 +17,14 @@ class LampBeadSettingsFragment : BaseFragment<LampBeadSettingsViewModel, Fragmen
     }
     
     /**
-     * Wires one slider to its view-model field. User drags send setupValue through setup.j;
+     * Wires one slider to its view-model field. User drags send setupValue through setup;
      * programmatic value changes are copied into valueObs instead, so updates coming from the
      * model are not sent back out.
      */
     private fun setSlider(sliderView: Slider, valueObs: ObservableInt, setupValue: Int) {
         sliderView.addOnChangeListenerWithStopTrackingTouch { _, value, isFromUser, stopTracking ->
             if (isFromUser) {
-                mViewModel.setup.j(setupValue)
+                mViewModel.setup.value = setupValue
             } else {
                 valueObs.set(value.toInt())
             }

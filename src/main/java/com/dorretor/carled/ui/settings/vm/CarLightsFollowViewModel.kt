@@ -24,7 +24,7 @@ class CarLightsFollowViewModel : CommonViewModel() {
      * Read once at construction; a later change to the factory settings does not update it.
      */
     val isWelcomeFunctionCustomSupport =
-        ObservableBoolean(GlobalState.factorySettings.value?.isCarLightModeSupported() ?: false)
+        ObservableBoolean(GlobalState.factorySettings.value?.isCarLightModeSupported ?: false)
 
     // 总开关
     val carLightsFollowOpened = ObservableBoolean()
@@ -80,7 +80,7 @@ class CarLightsFollowViewModel : CommonViewModel() {
                     // Only the fields passed in change; the others keep their last read or set
                     // value, so toggling the switch keeps the current follow mode and vice versa.
                     val request = current.copy(
-                        isSet = true,
+                        setup = true,
                         carLightsFollowOpened = isSetCarLightsFollowOpened ?: current.carLightsFollowOpened,
                         carLightFollowMode = carLightFollowMode ?: current.carLightFollowMode,
                     )

@@ -51,7 +51,7 @@ class RhythmSensitivityViewModel : CommonViewModel() {
         // cache and shows 0 when the read failed.
         val colorModelCmd = ColorModelCmd()
         bleCmdRequest({
-            val setData = BleHelper.get().sendData(colorModelCmd.pack().cmd(), waitReplay = true, encryption = true)
+            val setData = BleHelper.get().sendData(colorModelCmd.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true)
             colorModelCmd.unpack(setData.data)
             colorModelCmd
         }, { result ->
@@ -70,7 +70,7 @@ class RhythmSensitivityViewModel : CommonViewModel() {
                 // kept when only the sensitivity changes.
                 val cmd = if(savedCmd == null){
                     val colorModelCmd = ColorModelCmd()
-                    val setData = BleHelper.get().sendData(colorModelCmd.pack().cmd(), waitReplay = true, encryption = true)
+                    val setData = BleHelper.get().sendData(colorModelCmd.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true)
                     colorModelCmd.unpack(setData.data)
                     colorModelCmd
                 }else{
@@ -78,7 +78,7 @@ class RhythmSensitivityViewModel : CommonViewModel() {
                 }
                 cmd.copyAndUpdateRhythmSensitivitySetup(value).apply {
                     //请求
-                    val setData = BleHelper.get().sendData(this.pack().cmd(), waitReplay = true, encryption = true)
+                    val setData = BleHelper.get().sendData(this.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true)
                     this.unpack(setData.data)
                 }
             }.onSuccess {

@@ -2,14 +2,12 @@ package com.dorretor.carled.ui.settings.vm
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorretor.carled.R
 import com.dorretor.carled.common.ble.GlobalState
 import com.dorretor.carled.common.ble.bleCmdRequest
 import com.dorretor.carled.common.ble.datapack.AckCmd
-import com.dorretor.carled.common.ble.datapack.DataParser
-import com.dorretor.carled.common.ble.datapack.FactorySettingsCmd
 import com.dorretor.carled.common.ble.datapack.Parameters2Cmd
 import com.dorretor.carled.common.ble.datapack.ParametersCmd
 import com.dorretor.carled.common.ble.datapack.sendAndUnpack
@@ -26,7 +24,7 @@ import kotlinx.coroutines.launch
 class FlowDirectionViewModel : CommonViewModel() {
 
     // 子模块数量,取自出厂设置
-    val subBoxNum = ObservableField((GlobalState.getFactorySettings().d() as FactorySettingsCmd?)?.subBoxNum ?: 0)
+    val subBoxNum = ObservableField(GlobalState.factorySettings.value?.subBoxNum ?: 0)
     // 工作流水(true)/欢迎流水(false)
     val isWorkFlow = ObservableField(true)
 
@@ -35,100 +33,100 @@ class FlowDirectionViewModel : CommonViewModel() {
      * until a reply has been applied.
      */
     val frontLeft = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_1, 1),
             Pair(R.id.chip_direction_reverse_1, 0)
         )
     )
     val frontRight = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_2, 1),
             Pair(R.id.chip_direction_reverse_2, 0)
         )
     )
     val rearLeft = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_3, 1),
             Pair(R.id.chip_direction_reverse_3, 0)
         )
     )
     val rearRight = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_4, 1),
             Pair(R.id.chip_direction_reverse_4, 0)
         )
     )
     val centerControl = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_central, 1),
             Pair(R.id.chip_direction_reverse_central, 0)
         )
     )
     val meter = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_meter, 1),
             Pair(R.id.chip_direction_reverse_meter, 0)
         )
     )
 
     val box5 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_5, 1),
             Pair(R.id.chip_direction_reverse_5, 0)
         )
     )
     val box6 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_6, 1),
             Pair(R.id.chip_direction_reverse_6, 0)
         )
     )
     val box7 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_7, 1),
             Pair(R.id.chip_direction_reverse_7, 0)
         )
     )
     val box8 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_8, 1),
             Pair(R.id.chip_direction_reverse_8, 0)
         )
     )
     val box9 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_9, 1),
             Pair(R.id.chip_direction_reverse_9, 0)
         )
     )
     val box10 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_10, 1),
             Pair(R.id.chip_direction_reverse_10, 0)
         )
     )
     val box11 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_11, 1),
             Pair(R.id.chip_direction_reverse_11, 0)
         )
     )
 
     val box12 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_12, 1),
             Pair(R.id.chip_direction_reverse_12, 0)
         )
     )
     val box13 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_13, 1),
             Pair(R.id.chip_direction_reverse_13, 0)
         )
     )
 
     val box14 = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.chip_direction_positive_14, 1),
             Pair(R.id.chip_direction_reverse_14, 0)
         )
@@ -140,7 +138,7 @@ class FlowDirectionViewModel : CommonViewModel() {
      * Speed chips map to 0..3 in order. For example, rbtn_speed_3 sends 2.
      */
     val welcomeFlowSpeed = MappingObservableField(
-        null, arrayOf(
+        null, *arrayOf(
             Pair(R.id.rbtn_speed_1, 0),
             Pair(R.id.rbtn_speed_2, 1),
             Pair(R.id.rbtn_speed_3, 2),
@@ -154,8 +152,8 @@ class FlowDirectionViewModel : CommonViewModel() {
     /**
      * Each LiveData carries the latest reply for its flow type, set in updateData.
      */
-    val cmdLiveData = I_2<DataParser>()
-    val cmd2LiveData = I_2<DataParser>()
+    val cmdLiveData = MutableLiveData<ParametersCmd>()
+    val cmd2LiveData = MutableLiveData<Parameters2Cmd>()
 
     /**
      * This overload takes no arguments and does nothing.
@@ -240,7 +238,7 @@ class FlowDirectionViewModel : CommonViewModel() {
 
     private var setupJob: Job? = null
     fun sendCmd() {
-        viewModelScope.debounce {
+        debounce(viewModelScope) {
             LogUtils.d("设置流水方向(工作流水:${isWorkFlow.get()})--------->")
             // Cancels the previous send that is still running, so only the latest full set of
             // directions is written. Together with debounce, a burst of chip taps turns into one
@@ -314,7 +312,7 @@ class FlowDirectionViewModel : CommonViewModel() {
                 // cast throws a ClassCastException.
                 val parametersCmd = data as ParametersCmd
                 cmd = parametersCmd
-                cmdLiveData.k(data)
+                cmdLiveData.value = data
                 frontLeft.mappingValue = parametersCmd.frontLeft
                 frontRight.mappingValue = parametersCmd.frontRight
                 rearLeft.mappingValue = parametersCmd.rearLeft
@@ -334,7 +332,7 @@ class FlowDirectionViewModel : CommonViewModel() {
             } else {
                 val parameters2Cmd = data as Parameters2Cmd
                 cmd2 = parameters2Cmd
-                cmd2LiveData.k(data)
+                cmd2LiveData.value = data
                 // Only the welcome-flow command carries speed and starting point, so these two
                 // fields are refreshed only in this branch.
                 welcomeFlowSpeed.mappingValue = parameters2Cmd.welcomeFlowSpeed

@@ -23,7 +23,7 @@ class SubBoxPairingViewModel : CommonViewModel() {
     /**
      * Falls back to 0 when factory settings have not been read yet.
      */
-    val subBoxNum = ObservableField(GlobalState.factorySettings.d()?.subBoxNum ?: 0)
+    val subBoxNum = ObservableField(GlobalState.factorySettings.value?.subBoxNum ?: 0)
     val pairingState = ObservableField<String>()
     val subBoxChecked1 = ObservableBoolean()
     val subBoxChecked2 = ObservableBoolean()

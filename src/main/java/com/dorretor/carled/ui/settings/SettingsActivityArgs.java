@@ -1,13 +1,12 @@
 package com.dorretor.carled.ui.settings;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 
 public class SettingsActivityArgs implements NavArgs {
     private final HashMap arguments;
@@ -37,25 +36,11 @@ public class SettingsActivityArgs implements NavArgs {
     }
     public static SettingsActivityArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SettingsActivityArgs __result = new SettingsActivityArgs();
-        LinkedHashMap regular = savedStateHandle.a;
-        if (regular.containsKey("targetDestinationId")) {
+        if (savedStateHandle.contains("targetDestinationId")) {
             Object value;
-            try {
-                value = regular.get("targetDestinationId");
-            } catch (ClassCastException e) {
-                // Drop the stored entry when it has the wrong type
-                regular.remove("targetDestinationId");
-                // If c also held an entry for the key, the failure is rethrown instead of
-                // recovering.
-                if (savedStateHandle.c.remove("targetDestinationId") != null) {
-                    throw new ClassCastException();
-                }
-                savedStateHandle.d.remove("targetDestinationId");
-                value = null;
-            }
+            value = savedStateHandle.get("targetDestinationId");
             int targetDestinationId;
-            // When value is null after recovery, unboxing throws NullPointerException, so the
-            // argument stays required.
+            // A null value throws NullPointerException on unboxing, so the argument stays required.
             targetDestinationId = (Integer) value;
             __result.arguments.put("targetDestinationId", targetDestinationId);
         } else {
@@ -82,8 +67,7 @@ public class SettingsActivityArgs implements NavArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("targetDestinationId")) {
             int targetDestinationId = (int) arguments.get("targetDestinationId");
-            // The int is handed to b before the key name.
-            __result.b((int) targetDestinationId, "targetDestinationId");
+            __result.set("targetDestinationId", targetDestinationId);
         }
         return __result;
     }
