@@ -31,9 +31,9 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                 setStartDestination(args.targetDestinationId)
             }
             // The toolbar title follows each destination's label, and a missing label gives an
-            // empty title.
+            // empty title; set through the action bar so the window title does not replace it.
             addOnDestinationChangedListener { _, destination, _ ->
-                mDataBinding.toolbar.title = destination.label ?: ""
+                supportActionBar?.title = destination.label ?: ""
             }
         }
     }
