@@ -563,6 +563,6 @@ public abstract class FragmentDoorConfigurationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDoorConfigurationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDoorConfigurationBinding>bind(component, view, AppResources.layout.fragment_door_configuration);
+    return (FragmentDoorConfigurationBinding)bind(component, view, AppResources.layout.fragment_door_configuration);
   }
 }

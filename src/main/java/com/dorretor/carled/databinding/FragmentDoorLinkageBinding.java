@@ -81,6 +81,6 @@ public abstract class FragmentDoorLinkageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDoorLinkageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDoorLinkageBinding>bind(component, view, AppResources.layout.fragment_door_linkage);
+    return (FragmentDoorLinkageBinding)bind(component, view, AppResources.layout.fragment_door_linkage);
   }
 }

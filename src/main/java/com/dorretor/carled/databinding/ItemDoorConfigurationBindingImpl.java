@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dorretor.carled.R;
 
 /**
@@ -217,21 +217,21 @@ public class ItemDoorConfigurationBindingImpl extends ItemDoorConfigurationBindi
 
             // Every door button gets its listener and the same checked value from the bean. Each
             // door has its own listener, and doorOther uses source id 2.
-            f_2.g0(this.door1, mCallback163, doorConfigChecked);
-            f_2.g0(this.door10, mCallback172, doorConfigChecked);
-            f_2.g0(this.door11, mCallback173, doorConfigChecked);
-            f_2.g0(this.door12, mCallback174, doorConfigChecked);
-            f_2.g0(this.door13, mCallback175, doorConfigChecked);
-            f_2.g0(this.door14, mCallback176, doorConfigChecked);
-            f_2.g0(this.door2, mCallback164, doorConfigChecked);
-            f_2.g0(this.door3, mCallback165, doorConfigChecked);
-            f_2.g0(this.door4, mCallback166, doorConfigChecked);
-            f_2.g0(this.door5, mCallback167, doorConfigChecked);
-            f_2.g0(this.door6, mCallback168, doorConfigChecked);
-            f_2.g0(this.door7, mCallback169, doorConfigChecked);
-            f_2.g0(this.door8, mCallback170, doorConfigChecked);
-            f_2.g0(this.door9, mCallback171, doorConfigChecked);
-            f_2.g0(this.doorOther, mCallback162, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door1, mCallback163, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door10, mCallback172, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door11, mCallback173, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door12, mCallback174, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door13, mCallback175, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door14, mCallback176, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door2, mCallback164, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door3, mCallback165, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door4, mCallback166, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door5, mCallback167, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door6, mCallback168, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door7, mCallback169, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door8, mCallback170, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.door9, mCallback171, doorConfigChecked);
+            ViewBindingAdapter.setOnClick(this.doorOther, mCallback162, doorConfigChecked);
         }
     }
 

@@ -30,8 +30,7 @@ class DiagnoseInfoAdapter :
                 DataWrapper(
                     true,
                     null,
-                    errorMsg = v.context.getString(R.string.text_product_library_empty),
-                    emptyViewTopOffset = -1
+                    errorMsg = v.context.getString(R.string.text_product_library_empty)
                 )
             )
             return adapter

@@ -25,13 +25,13 @@ class CarModelSelectionFragment : BaseFragment<CarModelSelectionViewModel, Fragm
             showOrDismissLoadingDialog(it)
         }
 
-        mViewModel.dataList.observe(this) {
+        mViewModel.getDataList().observe(this) {
             dataAdapter.submitData(it)
         }
 
         // The selection is applied separately from the list, so a result arriving before or after
         // the list still marks the chosen model.
-        mViewModel.carModelResult.observe(this){
+        mViewModel.getCarModelResult().observe(this){
             dataAdapter.setSelectModel(it)
         }
     }

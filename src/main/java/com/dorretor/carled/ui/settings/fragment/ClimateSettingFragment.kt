@@ -24,7 +24,7 @@ class ClimateSettingFragment : BaseFragment<OriginalCarFunctionViewModel, Fragme
         // Each direction pair is driven by one field: 1 selects the positive chip and 0 selects
         // the reverse chip. Any other value leaves both chips of that pair unselected rather than
         // falling back to one side.
-        mViewModel.climateCmdLiveData.observe(this) { it: ClimateSettingCmd ->
+        mViewModel.getClimateCmdLiveData().observe(this) { it: ClimateSettingCmd ->
             mDataBinding.chipDirectionPositiveCentral.isSelected = it.centerCtrlDirection == 1
             mDataBinding.chipDirectionReverseCentral.isSelected = it.centerCtrlDirection == 0
 

@@ -13,9 +13,9 @@ class DoorLinkageFragment : BaseFragment<OriginalCarFunctionViewModel, FragmentD
     override fun initEvent() {
         mDataBinding.vm = mViewModel
         // Reads the current settings from the device so the checkbox reflects its stored state.
-        mViewModel.initData(read = true)
+        mViewModel.initData(getRemindData = true)
         // The checkbox is only updated from device data here, not written back.
-        mViewModel.remindCmdLiveData.observe(this) { setDoorLinkageChecked(it) }
+        mViewModel.getRemindCmdLiveData().observe(this) { setDoorLinkageChecked(it) }
     }
 
     private fun setDoorLinkageChecked(cmd: RemindCmd) {

@@ -9,8 +9,7 @@ import com.dorretor.carled.ui.settings.vm.OriginalCarFunctionViewModel
 
 class DoorSwapFragment : BaseFragment<OriginalCarFunctionViewModel, FragmentDoorSwapBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_door_swap
+    override fun getLayoutResId(): Int = R.layout.fragment_door_swap
 
     override fun initEvent() {
         // Bindings and observers are wired up before initData, so whatever the request produces
@@ -18,7 +17,7 @@ class DoorSwapFragment : BaseFragment<OriginalCarFunctionViewModel, FragmentDoor
         setupDataBinding()
         setupViewModel()
         // Only the second option is set explicitly; the others keep their defaults.
-        mViewModel.initData(needRemindCmd = true)
+        mViewModel.initData(getRemindData = true)
     }
 
     private fun setupDataBinding() {
@@ -46,7 +45,7 @@ class DoorSwapFragment : BaseFragment<OriginalCarFunctionViewModel, FragmentDoor
 
     private fun setupViewModel() {
         mViewModel.showLoadingDialog.observe(this, ::handleLoadingState)
-        mViewModel.remindCmdLiveData.observe(this, ::applyRemindCmd)
+        mViewModel.getRemindCmdLiveData().observe(this, ::applyRemindCmd)
     }
 
     private fun handleLoadingState(show: Boolean) {

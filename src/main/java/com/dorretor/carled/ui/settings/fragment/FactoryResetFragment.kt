@@ -8,8 +8,7 @@ import com.dorretor.carled.ui.settings.vm.FactoryResetViewModel
 
 class FactoryResetFragment : BaseFragment<FactoryResetViewModel, FragmentFactoryResetBinding>(), View.OnClickListener {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_factory_reset
+    override fun getLayoutResId(): Int = R.layout.fragment_factory_reset
 
     override fun initEvent() {
         setupDataBinding()

@@ -15,8 +15,7 @@ import com.dorretor.carled.ui.settings.vm.FactorySettingViewModel
 class FactorySettingFragment :
     BaseFragment<FactorySettingViewModel, FragmentFactorySettingBinding>(), View.OnClickListener {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_factory_setting
+    override fun getLayoutResId(): Int = R.layout.fragment_factory_setting
 
 
     override fun initEvent() {

@@ -2,11 +2,11 @@ package com.dorretor.carled.ui.settings.fragment
 
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.U_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
 import com.dorretor.carled.R
 import com.dorretor.carled.common.ble.datapack.LogCmd
+import com.dorretor.carled.common.ext.hideInput
 import com.dorretor.carled.common.mvvm.ui.BaseFragment
 import com.dorretor.carled.common.utils.formatTime
 import com.dorretor.carled.databinding.FragmentLogBinding
@@ -23,7 +23,7 @@ class LogFragment : BaseFragment<LogViewModel, FragmentLogBinding>(), View.OnCli
      * before the fragment reaches STARTED; registering later throws.
      */
     private val saveLogFileLauncher =
-        registerForActivityResult(U_2(1)) { onLogFileUriPicked(it) }
+        registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { onLogFileUriPicked(it) }
 
     override fun getLayoutResId(): Int = R.layout.fragment_log
 
@@ -56,12 +56,12 @@ class LogFragment : BaseFragment<LogViewModel, FragmentLogBinding>(), View.OnCli
             R.id.btn_export -> {
                 // Export is refused while logging is running, so the user must stop logging first.
                 if (mDataBinding.cbLogFilter.isChecked) {
-                    mViewModel.errorTips.j(getString(R.string.text_system_log_stop_first))
+                    mViewModel.errorTips.value = getString(R.string.text_system_log_stop_first)
                 } else {
                     // The list is empty once every filter row has been deleted, and then there is
                     // nothing to export.
                     if (adapter.data.isEmpty()) {
-                        mViewModel.errorTips.j(getString(R.string.text_system_log_no_log))
+                        mViewModel.errorTips.value = getString(R.string.text_system_log_no_log)
                     } else {
                         exportLogFile()
                     }
@@ -78,10 +78,10 @@ class LogFragment : BaseFragment<LogViewModel, FragmentLogBinding>(), View.OnCli
                 // Filters cannot change while logging runs, because startLog takes the current
                 // rows.
                 if (mDataBinding.cbLogFilter.isChecked) {
-                    mViewModel.errorTips.j(getString(R.string.text_system_log_stop_first))
+                    mViewModel.errorTips.value = getString(R.string.text_system_log_stop_first)
                 } else {
                     mDataBinding.root.requestFocus()
-                    e_2.z(this)
+                    mDataBinding.root.hideInput()
                     adapter.addData(FilterBean())
                     // Scrolls to the row just appended, which is at itemCount - 1.
                     mDataBinding.rv.smoothScrollToPosition(adapter.itemCount - 1)
@@ -103,7 +103,7 @@ class LogFragment : BaseFragment<LogViewModel, FragmentLogBinding>(), View.OnCli
     }
 
     private fun exportLogFile() {
-        val name = "log_" + formatTime(System.currentTimeMillis()) + ".txt"
+        val name = "log_" + System.currentTimeMillis().formatTime() + ".txt"
         saveLogFileLauncher.launch(name)
     }
 

@@ -27,7 +27,7 @@ class OriginalCarFunctionFragment :
         setupViewModel()
         // Data is requested only after the observers and click listeners are in place, so the
         // first state that arrives is drawn and the loading dialog is shown.
-        mViewModel.initData(syncCarSettings = true, querySn = true);
+        mViewModel.initData(getCarFunctionData = true, getRemindData = true);
     }
 
     private fun setupViewModel() {
@@ -52,7 +52,7 @@ class OriginalCarFunctionFragment :
             mDataBinding.rbtnDoorModel1,
             mDataBinding.rbtnDoorModel2
         )
-        mViewModel.remindCmdLiveData.observe(this) { remindCmd->
+        mViewModel.getRemindCmdLiveData().observe(this) { remindCmd->
             mDataBinding.cbRadarReminder.isChecked = remindCmd.radarReminder
             radarReminderModelBtns.forEachIndexed { index, materialRadioButton ->
                 materialRadioButton.isSelected = index == (remindCmd.radarReminderMode - 1)
@@ -88,68 +88,68 @@ class OriginalCarFunctionFragment :
             // being requested. The observer then sets the switch from the state that comes back.
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                radarRemindSet = !isChecked
+                radarReminder = !isChecked
             )
         }
         mDataBinding.cbOverspeedReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                overspeedReminderSet = !isChecked
+                overSpeedReminder = !isChecked
             )
         }
         mDataBinding.cbBlindSpotReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                blindSpotReminderSet = !isChecked
+                blindSpotReminder = !isChecked
             )
         }
         mDataBinding.cbSeatBeltReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                seatBeltRemindSet = !isChecked
+                seatBeltReminder = !isChecked
             )
         }
         mDataBinding.cbHandbrakeReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                handbrakeRemindSet = !isChecked
+                handbrakeReminder = !isChecked
             )
         }
         mDataBinding.cbDoorReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                doorRemindSet = !isChecked
+                doorReminder = !isChecked
             )
         }
         mDataBinding.cbRpmReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                rpmReminderSet = !isChecked
+                rpmReminder = !isChecked
             )
         }
         mDataBinding.cbClimateModel.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                climateModelRemindSet = !isChecked
+                climateModelReminder = !isChecked
             )
         }
         mDataBinding.cbTirePressureReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                tirePressureRemindSet = !isChecked
+                tirePressureReminder = !isChecked
             )
         }
         mDataBinding.cbDoubleFlashReminder.setOnClickListener {
             val isChecked = (it as SwitchButton).isChecked
             mViewModel.sendCmd(
-                doubleFlashRemindSet = !isChecked
+                doubleFlashReminder = !isChecked
             )
         }
         mDataBinding.slideOverspeedReminderValue.addOnChangeListenerWithStopTrackingTouch { slider, f, fromUser, isChecked ->
             if (fromUser){
-                mViewModel.overSpeedReminderValueSetup.j(f.toInt())
+                mViewModel.getOverSpeedReminderValueSetup().value = f.toInt()
             }else{
-                mViewModel.overspeedReminderValue.g(f.toInt())
+                mViewModel.overspeedReminderValue.set(f.toInt())
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dorretor.carled.ui.settings.fragment
 
 import android.view.View
+import com.github.gzuliyujiang.wheelpicker.NumberPicker
 import com.dorretor.carled.R
 import com.dorretor.carled.common.mvvm.ui.BaseFragment
 import com.dorretor.carled.databinding.FragmentSubBoxAmountBinding
@@ -22,12 +23,12 @@ class SubBoxAmountFragment : BaseFragment<SubBoxAmountViewModel, FragmentSubBoxA
     }
 
     private fun showNumPicker() {
-        val picker = M1.a_2(activity!!)
+        val picker = NumberPicker(activity!!)
         // The picker offers whole numbers from 0 to 14 in steps of 1.
-        picker.Q.setRange(0, 14, 1)
+        picker.wheelLayout.setRange(0, 14, 1)
         // Opens on the current stored amount so confirming without scrolling keeps it unchanged.
-        picker.Q.setDefaultValue(mViewModel.subBoxAmount.value)
-        picker.R = { position: Int, number: Number ->
+        picker.wheelLayout.setDefaultValue(mViewModel.subBoxAmount.value)
+        picker.setOnNumberPickedListener { position: Int, number: Number ->
             onNumberPicked(position, number)
         }
         picker.show()

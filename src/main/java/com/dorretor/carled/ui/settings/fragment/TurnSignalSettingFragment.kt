@@ -40,13 +40,13 @@ class TurnSignalSettingFragment : BaseFragment<TurnSignalSettingViewModel,
         /**
          * 转向灯开关变化监听
          */
-        mViewModel.remindCmdLiveData.observe(this@TurnSignalSettingFragment) { data ->
+        mViewModel.getRemindCmdLiveData().observe(this@TurnSignalSettingFragment) { data ->
             mDataBinding.cbTurnSignalReminder.isChecked = data.turnSignalReminder
         }
         /**
          * 灯效数据变化监听
          */
-        mViewModel.remindCmdLiveData.observe(this@TurnSignalSettingFragment) { cmd ->
+        mViewModel.getRemindCmdLiveData().observe(this@TurnSignalSettingFragment) { cmd ->
             with(mDataBinding) {
                 // Direction 1 highlights the positive chip and 0 highlights the reverse chip. Any
                 // other value leaves both chips unselected.

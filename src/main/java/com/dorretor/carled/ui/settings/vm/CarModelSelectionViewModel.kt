@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
 
 class CarModelSelectionViewModel : CommonViewModel() {
 
-    private val dataList = MutableLiveData<DataWrapper<*>>()
+    private val dataList = MutableLiveData<DataWrapper<CarModelItem>>()
 
     private val carModelResult = MutableLiveData<CarModelItem?>()
 
@@ -34,7 +34,7 @@ class CarModelSelectionViewModel : CommonViewModel() {
         return carModelResult;
     }
 
-    fun getDataList(): MutableLiveData<DataWrapper<*>> = dataList
+    fun getDataList(): MutableLiveData<DataWrapper<CarModelItem>> = dataList
 
     fun initData() {
         sendCarModelListCmd()
@@ -118,12 +118,12 @@ class CarModelSelectionViewModel : CommonViewModel() {
             }
         showLoadingDialog.value = false
         val curCarModel = getCurCarModel()
-        // rawIndex holds the saved car model, or null when none is stored or its JSON fails to
+        // extra holds the saved car model, or null when none is stored or its JSON fails to
         // parse.
         dataList.value = DataWrapper<CarModelItem>(
-            isAllData = true,
-            rawData = newList,
-            rawIndex = curCarModel
+            success = true,
+            data = newList,
+            extra = curCarModel
         )
     }
 
@@ -132,7 +132,7 @@ class CarModelSelectionViewModel : CommonViewModel() {
      */
     fun sendCarModelCmd(model: CarModelItem) {
         val carSeries = CarModelSetupCmd(
-            isSetup = true,
+            setup = true,
             series = model.series,
             model = model.model
         )
@@ -151,7 +151,7 @@ class CarModelSelectionViewModel : CommonViewModel() {
      * 获取当前车型
      */
     private fun getCurCarModel(): CarModelItem? {
-        val modeJson = AppDataCache.get().paramKV.getCarMode()
+        val modeJson = AppDataCache.get().paramKV.carMode
         return try {
             modeJson?.let { JsonUtil.fromJson(it, CarModelItem::class.java) }
         } catch (e: Exception) {
@@ -163,6 +163,6 @@ class CarModelSelectionViewModel : CommonViewModel() {
         // Only series and model are stored; the name is rebuilt from the device list.
         val data = carModel?.let { CarModelItem(it.series, it.model) }
         val json = JsonUtil.toJson(data)
-        AppDataCache.get().paramKV.setCarMode(json)
+        AppDataCache.get().paramKV.carMode = json
     }
 }

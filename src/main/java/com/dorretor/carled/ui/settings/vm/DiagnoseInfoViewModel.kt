@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 
 class DiagnoseInfoViewModel : CommonViewModel() {
 
-    val dataList = MutableLiveData<DataWrapper<ArrayList<String>>>()
+    val dataList = MutableLiveData<DataWrapper<String>>()
     val connected = MediatorLiveData<Boolean>()
 
     init {
@@ -62,7 +62,7 @@ class DiagnoseInfoViewModel : CommonViewModel() {
                 byteBuffer.flip()
 
                 // 解码数据并构建结果字符串
-                string = decodeUnicodeString(byteBuffer)
+                string = byteBuffer.decodeUnicodeString()
                 LogUtils.d(string)
             }
             strings.add(string)

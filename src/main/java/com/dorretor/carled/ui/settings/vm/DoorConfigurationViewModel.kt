@@ -1,7 +1,7 @@
 package com.dorretor.carled.ui.settings.vm
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorretor.carled.R
@@ -27,7 +27,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
     private var flowDirectionSetupJob: Job? = null
 
     //总副盒数
-    val subBoxNum = ObservableInt((GlobalState.getFactorySettings().value as? FactorySettingsCmd)?.subBoxNum ?: 0)
+    val subBoxNum = ObservableField((GlobalState.factorySettings.value as? FactorySettingsCmd)?.subBoxNum ?: 0)
 
     //是否显示流水方向
     val showFlowDirection = ObservableBoolean()
@@ -50,7 +50,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
 
     //1-14 副盒交换后的分机号
     val subBox1Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_1 to 0,
             R.id.chip_door_front_left_1 to 1,
             R.id.chip_door_front_right_1 to 2,
@@ -59,7 +59,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox2Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_2 to 0,
             R.id.chip_door_front_left_2 to 1,
             R.id.chip_door_front_right_2 to 2,
@@ -68,7 +68,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox3Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_3 to 0,
             R.id.chip_door_front_left_3 to 1,
             R.id.chip_door_front_right_3 to 2,
@@ -77,7 +77,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox4Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_4 to 0,
             R.id.chip_door_front_left_4 to 1,
             R.id.chip_door_front_right_4 to 2,
@@ -86,7 +86,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox5Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_5 to 0,
             R.id.chip_door_front_left_5 to 1,
             R.id.chip_door_front_right_5 to 2,
@@ -95,7 +95,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox6Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_6 to 0,
             R.id.chip_door_front_left_6 to 1,
             R.id.chip_door_front_right_6 to 2,
@@ -104,7 +104,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox7Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_7 to 0,
             R.id.chip_door_front_left_7 to 1,
             R.id.chip_door_front_right_7 to 2,
@@ -113,7 +113,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox8Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_8 to 0,
             R.id.chip_door_front_left_8 to 1,
             R.id.chip_door_front_right_8 to 2,
@@ -122,7 +122,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox9Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_9 to 0,
             R.id.chip_door_front_left_9 to 1,
             R.id.chip_door_front_right_9 to 2,
@@ -131,7 +131,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox10Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_10 to 0,
             R.id.chip_door_front_left_10 to 1,
             R.id.chip_door_front_right_10 to 2,
@@ -140,7 +140,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox11Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_11 to 0,
             R.id.chip_door_front_left_11 to 1,
             R.id.chip_door_front_right_11 to 2,
@@ -149,7 +149,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox12Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_12 to 0,
             R.id.chip_door_front_left_12 to 1,
             R.id.chip_door_front_right_12 to 2,
@@ -158,7 +158,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox13Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_13 to 0,
             R.id.chip_door_front_left_13 to 1,
             R.id.chip_door_front_right_13 to 2,
@@ -167,7 +167,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         )
     )
     val subBox14Exchange = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_door_other_14 to 0,
             R.id.chip_door_front_left_14 to 1,
             R.id.chip_door_front_right_14 to 2,
@@ -178,42 +178,42 @@ class DoorConfigurationViewModel : CommonViewModel() {
 
     //流水方向  前左、前右、后左、后右、中控、仪表
     val frontLeftFlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_1 to 1,
             R.id.chip_direction_reverse_1 to 0
         )
     )
 
     val frontRightFlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_2 to 1,
             R.id.chip_direction_reverse_2 to 0
         )
     )
 
     val rearLeftFlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_3 to 1,
             R.id.chip_direction_reverse_3 to 0
         )
     )
 
     val rearRightFlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_4 to 1,
             R.id.chip_direction_reverse_4 to 0
         )
     )
 
     val centerControlFlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_central to 1,
             R.id.chip_direction_reverse_central to 0
         )
     )
 
     val meterFlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_meter to 1,
             R.id.chip_direction_reverse_meter to 0
         )
@@ -221,70 +221,70 @@ class DoorConfigurationViewModel : CommonViewModel() {
 
     //副盒5-14流水方向
     val box5FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_5 to 1,
             R.id.chip_direction_reverse_5 to 0
         )
     )
 
     val box6FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_6 to 1,
             R.id.chip_direction_reverse_6 to 0
         )
     )
 
     val box7FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_7 to 1,
             R.id.chip_direction_reverse_7 to 0
         )
     )
 
     val box8FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_8 to 1,
             R.id.chip_direction_reverse_8 to 0
         )
     )
 
     val box9FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_9 to 1,
             R.id.chip_direction_reverse_9 to 0
         )
     )
 
     val box10FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_10 to 1,
             R.id.chip_direction_reverse_10 to 0
         )
     )
 
     val box11FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_11 to 1,
             R.id.chip_direction_reverse_11 to 0
         )
     )
 
     val box12FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_12 to 1,
             R.id.chip_direction_reverse_12 to 0
         )
     )
 
     val box13FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_13 to 1,
             R.id.chip_direction_reverse_13 to 0
         )
     )
 
     val box14FlowDirection = MappingObservableField(
-        mappings = arrayOf(
+        table = *arrayOf(
             R.id.chip_direction_positive_14 to 1,
             R.id.chip_direction_reverse_14 to 0
         )
@@ -340,7 +340,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         // Only the other sub-boxes are scanned, so the box being edited never blocks its own
         // current extension. A null mapping value means no chip is selected and never conflicts.
         subBoxExchanges.filterKeys { it != subBoxNo }.forEach { (_, mof) ->
-            val v = mof.getMappingValue()
+            val v = mof.mappingValue
             // The comparison is by value, so any two boxes picking the same extension (0 to 4)
             // conflict. That includes 0, which maps to the "other" chip.
             if (v != null && v == subBoxExchangeNo) {
@@ -366,7 +366,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
      */
     private fun initDoorConfigurationByLocal() {
         //<副盒号,交换的分机号>
-        val doorConfiguration: Map<Int, Int>? = AppDataCache.get().paramKV.getDoorConfiguration()
+        val doorConfiguration: Map<Int, Int>? = AppDataCache.get().paramKV.doorConfiguration
             ?.mapNotNull {
                 // Each cached entry is expected as "subBoxNo:exchangeNo". An entry without a colon
                 // or with a non-integer part throws here and is dropped by returning null, so one
@@ -391,7 +391,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         // A sub-box number outside 1..14 has no entry in subBoxExchanges and is skipped. The raw
         // value still stays in localDoorConfiguration.
         doorConfiguration?.forEach { (subBoxNo: Int, subBoxExchangeNo: Int) ->
-            subBoxExchanges[subBoxNo]?.setMappingValue(subBoxExchangeNo)
+            subBoxExchanges[subBoxNo]?.mappingValue = subBoxExchangeNo
         }
     }
 
@@ -404,11 +404,11 @@ class DoorConfigurationViewModel : CommonViewModel() {
             // A preset color mode takes priority over the device's reported support. The support
             // flag is consulted only when no preset exists, and any failure reading it hides the
             // flow-direction controls.
-            if (GlobalState.isPresetColorMode()) {
-                isColorfulMode = GlobalState.isColorfulMode()
+            if (GlobalState.isPresetColorMode) {
+                isColorfulMode = GlobalState.isColorfulMode
             } else {
                 isColorfulMode = try {
-                    (GlobalState.getSupportFunction().value as? SupportFunctionCmd)?.colorfulModeSupported
+                    (GlobalState.supportFunction.value as? SupportFunctionCmd)?.colorfulModeSupported
                         ?: false
                 } catch (e: Exception) {
                     false
@@ -426,9 +426,9 @@ class DoorConfigurationViewModel : CommonViewModel() {
                     val dataPack: DataPack = BleHelper.get().sendData(getParametersCmd.pack().cmd(), true, true)
                     getParametersCmd.unpack(dataPack.data)
                     getParametersCmd
-                }) {
+                }, {
 
-                }
+                })
             }
         }
     }
@@ -439,7 +439,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
     private fun updateDoorConfigurationToLocal() {
         //本地缓存车门数据
         val saveList = subBoxExchanges.map { (subBoxNo, d) ->
-            subBoxNo to (d.getMappingValue() ?: -1)
+            subBoxNo to (d.mappingValue ?: -1)
         }.toMap()
         //转换为"副盒号:分机号"字符串保存到本地
         val doorConfiguration = saveList.mapNotNull { (subBoxNo, subBoxExchangeNo) ->
@@ -451,7 +451,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
         // matches none of the 0..4 chip values.
         localDoorConfiguration.putAll(saveList)
         LogUtils.d("车门配置保存到本地---->${doorConfiguration}")
-        AppDataCache.get().paramKV.setDoorConfiguration(doorConfiguration)
+        AppDataCache.get().paramKV.doorConfiguration = doorConfiguration
     }
 
     /**
@@ -512,7 +512,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
             val dataPack: DataPack = BleHelper.get().sendData(doorConfigurationCmd.pack().cmd(), true, true)
             doorConfigurationCmd.unpack(dataPack.data)
             doorConfigurationCmd
-        }) {
+        }, {
             // A toast is shown only when the device reply reports success. A transport failure or
             // a negative reply shows nothing here.
             if (it.getOrNull()?.success == true) {
@@ -526,6 +526,6 @@ class DoorConfigurationViewModel : CommonViewModel() {
             // whether the request itself completed. For example, (false, false, true) means the
             // reply arrived but the device rejected the change.
             cmdResult?.invoke(reset, it.getOrNull()?.success == true, it.isSuccess)
-        }
+        })
     }
 }

@@ -19,9 +19,9 @@ class FactoryResetViewModel : CommonViewModel() {
             // The block returns the same command object it unpacked the reply into, so the result
             // carries the parsed reset state.
             cmd
-        }) { result ->
+        }, { result ->
             handleResetResult(this, result)
-        }
+        })
     }
 
     companion object {

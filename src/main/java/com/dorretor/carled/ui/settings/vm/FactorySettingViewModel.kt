@@ -16,7 +16,6 @@ import com.dorretor.carled.common.ble.datapack.RemindCmd
 import com.dorretor.carled.common.mvvm.vm.CommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
 import com.dorretor.carled.ui.settings.BluetoothSearchActivity
-import j4.i_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,12 +49,12 @@ class FactorySettingViewModel : CommonViewModel() {
                 val remindCmd = RemindCmd()
                 bleCmdRequest({
                     remindCmd.unpack(
-                        BleHelper.get().sendData(remindCmd.pack().cmd(), on = true, autoDisconnect = true).data
+                        BleHelper.get().sendData(remindCmd.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data
                     )
                     remindCmd
-                }) { it ->
+                }, { it ->
                     updateData(it.getOrNull() as RemindCmd?)
-                }
+                })
             }
         }
         value=false
@@ -67,28 +66,28 @@ class FactorySettingViewModel : CommonViewModel() {
             val carFunctionRecognitionCmd = CarFunctionRecognitionCmd()
             bleCmdRequest({
                 carFunctionRecognitionCmd.unpack(
-                    BleHelper.get().sendData(carFunctionRecognitionCmd.pack().cmd(), on = true, autoDisconnect = true).data
+                    BleHelper.get().sendData(carFunctionRecognitionCmd.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data
                 )
                 carFunctionRecognitionCmd
-            }) { it ->
+            }, { it ->
                 val isAtLeastOneSupport = (it.getOrNull() as CarFunctionRecognitionCmd?)?.isAtLeastOneSupport()?:false
                 showWelcomeFunction.set(isAtLeastOneSupport)
                 showDoorConfiguration.set(isAtLeastOneSupport)
                 showOriginalCarFunction.set(isAtLeastOneSupport)
                 showCarModelSelection.set(isAtLeastOneSupport)
-            }
+            })
 
             // Runs after the recognition request is launched inside the same coroutine; this view
             // model does not show whether bleCmdRequest waits for the first reply.
             val factorySettingsCmd = FactorySettingsCmd()
             bleCmdRequest({
                 factorySettingsCmd.unpack(
-                    BleHelper.get().sendData(factorySettingsCmd.pack().cmd(), on = true, autoDisconnect = true).data
+                    BleHelper.get().sendData(factorySettingsCmd.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data
                 )
                 factorySettingsCmd
-            }) { it ->
+            }, { it ->
                 updateFactorySettingsData(it.getOrNull() as FactorySettingsCmd?)
-            }
+            })
         }
     }
 
@@ -101,11 +100,11 @@ class FactorySettingViewModel : CommonViewModel() {
             val settingsCmd=runCatching {
                 // Query the current settings first when none are cached, then write the changed flag
                 val tempData=(factorySettingsCmd?: FactorySettingsCmd().apply {
-                    unpack(BleHelper.get().sendData(pack().cmd(), on = true, autoDisconnect = true).data)
-                }).copy(isWrite = true, welcomeFunction = checked)
+                    unpack(BleHelper.get().sendData(pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
+                }).copy(setup = true, reservedFunction1 = checked)
                 // The device reply is unpacked into the same object, so the cache holds what the
                 // device reports after the write, not only the requested value.
-                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), on = true, autoDisconnect = true).data)
+                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
                 tempData
             }
             updateFactorySettingsData(settingsCmd.getOrNull())
@@ -116,9 +115,9 @@ class FactorySettingViewModel : CommonViewModel() {
         viewModelScope.launch {
             val settingsCmd=runCatching {
                 val tempData=(factorySettingsCmd?: FactorySettingsCmd().apply {
-                    unpack(BleHelper.get().sendData(pack().cmd(), on = true, autoDisconnect = true).data)
-                }).copy(isWrite = true, doorConfiguration = checked)
-                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), on = true, autoDisconnect = true).data)
+                    unpack(BleHelper.get().sendData(pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
+                }).copy(setup = true, reservedFunction2 = checked)
+                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
                 tempData
             }
             updateFactorySettingsData(settingsCmd.getOrNull())
@@ -129,9 +128,9 @@ class FactorySettingViewModel : CommonViewModel() {
         viewModelScope.launch {
             val settingsCmd=runCatching {
                 val tempData=(factorySettingsCmd?: FactorySettingsCmd().apply {
-                    unpack(BleHelper.get().sendData(pack().cmd(), on = true, autoDisconnect = true).data)
-                }).copy(isWrite = true, originalCarFunction = checked)
-                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), on = true, autoDisconnect = true).data)
+                    unpack(BleHelper.get().sendData(pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
+                }).copy(setup = true, reservedFunction3 = checked)
+                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
                 tempData
             }
             updateFactorySettingsData(settingsCmd.getOrNull())
@@ -142,9 +141,9 @@ class FactorySettingViewModel : CommonViewModel() {
         viewModelScope.launch {
             val settingsCmd=runCatching {
                 val tempData=(factorySettingsCmd?: FactorySettingsCmd().apply {
-                    unpack(BleHelper.get().sendData(pack().cmd(), on = true, autoDisconnect = true).data)
-                }).copy(isWrite = true, carModelSelection = checked)
-                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), on = true, autoDisconnect = true).data)
+                    unpack(BleHelper.get().sendData(pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
+                }).copy(setup = true, reservedFunction4 = checked)
+                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
                 tempData
             }
             updateFactorySettingsData(settingsCmd.getOrNull())
@@ -160,17 +159,17 @@ class FactorySettingViewModel : CommonViewModel() {
             val rebootCmd = FactoryResetCmd.rebootAction()
             bleCmdRequest({
                 rebootCmd.unpack(
-                    BleHelper.get().sendData(rebootCmd.pack().cmd(), on = true, autoDisconnect = true).data
+                    BleHelper.get().sendData(rebootCmd.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data
                 )
                 rebootCmd
-            }) { result ->
+            }, { result ->
                 errorTips.value = if ((result.getOrNull() as FactoryResetCmd?)?.rebootCompleted == true) {
                     reconnect()
                     appContext.getString(R.string.text_factory_rebooting)
                 } else {
                     appContext.getString(R.string.text_factory_reboot_failed)
                 }
-            }
+            })
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -183,11 +182,11 @@ class FactorySettingViewModel : CommonViewModel() {
                 // When no RemindCmd is cached, the current settings are read from the device first
                 // so the write carries its other fields unchanged.
                 val baseData=remindCmd?: RemindCmd().apply {
-                    unpack(BleHelper.get().sendData(pack().cmd(), on = true, autoDisconnect = true).data)
+                    unpack(BleHelper.get().sendData(pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
                 }
                 // A null argument keeps the device's current value
-                val tempData=baseData.copy(updateHideOriginalCarLights = true, hideOriginalCarLights = isHideOriginalCarFunction?:baseData.hideOriginalCarLights)
-                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), on = true, autoDisconnect = true).data)
+                val tempData=baseData.copy(setup = true, hideOriginalCarLights = isHideOriginalCarFunction?:baseData.hideOriginalCarLights)
+                tempData.unpack(BleHelper.get().sendData(tempData.pack().cmd(), isAwaitAckAndResponse = true, isResAck = true).data)
                 tempData
             }
             updateData(remindCmdData.getOrNull())
@@ -197,14 +196,14 @@ class FactorySettingViewModel : CommonViewModel() {
 
     private fun reconnect() {
         // Returns without reconnecting when there is no current device or its wrapped device is
-        // null; the cast to i_2 throws ClassCastException if the device holder is another type.
-        val bluetoothDevice: BluetoothDevice = ((BleHelper.get().connectDevice?.device ?: return) as i_2).a ?: return
+        // null.
+        val bluetoothDevice: BluetoothDevice = (BleHelper.get().getConnectDevice()?.device ?: return).bluetoothDevice ?: return
         showLoadingDialog.value = true
         // Disconnect before the wait so the reconnect below starts from a closed link rather than
         // the pre-reboot one.
         BleHelper.get().disconnect(true)
         // Give the device time to reboot before connecting again
-        bleCmdRequest({ delay(5000L); BleHelper.get().connect(bluetoothDevice.address) }) {
+        bleCmdRequest({ delay(5000L); BleHelper.get().connect(bluetoothDevice.address) }, {
             showLoadingDialog.value = false
             // A failed or thrown connect yields a null result, so anything but true sends the user
             // to the device search screen.
@@ -214,7 +213,7 @@ class FactorySettingViewModel : CommonViewModel() {
             } else {
                 GlobalState.connected.postValue(true)
             }
-        }
+        })
     }
     private fun updateData(remindCmdData: RemindCmd?) {
         // A null result also replaces the cache, which forces a fresh query on the next write; the

@@ -39,113 +39,113 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
      * no chip is selected until a value is set.
      */
     val frontLeft = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_1 to 0x01,
             R.id.chip_direction_reverse_1 to 0x00
         ),
     )
     val frontRight = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_2 to 0x01,
             R.id.chip_direction_reverse_2 to 0x00
         ),
     )
     val rearLeft = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_3 to 0x01,
             R.id.chip_direction_reverse_3 to 0x00
         ),
     )
     val rearRight = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_4 to 0x01,
             R.id.chip_direction_reverse_4 to 0x00
         ),
     )
     val centerControl = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_central to 0x01,
             R.id.chip_direction_reverse_central to 0x00
         ),
     )
     val meter = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_meter to 0x01,
             R.id.chip_direction_reverse_meter to 0x00
         ),
     )
     val box5 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_5 to 0x01,
             R.id.chip_direction_reverse_5 to 0x00
         ),
     )
     val box6 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_6 to 0x01,
             R.id.chip_direction_reverse_6 to 0x00
         ),
     )
     val box7 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_7 to 0x01,
             R.id.chip_direction_reverse_7 to 0x00
         ),
     )
     val box8 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_8 to 0x01,
             R.id.chip_direction_reverse_8 to 0x00
         ),
     )
     val box9 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_9 to 0x01,
             R.id.chip_direction_reverse_9 to 0x00
         ),
     )
     val box10 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_10 to 0x01,
             R.id.chip_direction_reverse_10 to 0x00
         ),
     )
     val box11 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_11 to 0x01,
             R.id.chip_direction_reverse_11 to 0x00
         ),
     )
     val box12 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_12 to 0x01,
             R.id.chip_direction_reverse_12 to 0x00
         ),
     )
     val box13 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_13 to 0x01,
             R.id.chip_direction_reverse_13 to 0x00
         ),
     )
     val box14 = MappingObservableField<Int?, Int?>(
-        defaultValue = null,
-        map = arrayOf(
+        mappingValue = null,
+        table = *arrayOf(
             R.id.chip_direction_positive_14 to 0x01,
             R.id.chip_direction_reverse_14 to 0x00
         ),
@@ -186,8 +186,8 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
 
     //车门提醒模式
     var doorReminderMode = MappingObservableField<Int?, Int?>(
-        defaultValue = 0x00,
-        map = arrayOf(
+        mappingValue = 0x00,
+        table = *arrayOf(
             R.id.rbtn_door_model_1 to 0x01,
             R.id.rbtn_door_model_2 to 0x02,
         ),
@@ -195,8 +195,8 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
 
     //雷达提醒模式
     var radarReminderMode = MappingObservableField<Int?, Int?>(
-        defaultValue = 0x00,
-        map = arrayOf(
+        mappingValue = 0x00,
+        table = *arrayOf(
             R.id.rbtn_model_1 to 0x01,
             R.id.rbtn_model_2 to 0x02,
         ),
@@ -213,8 +213,8 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
 
     //转向灯提醒模式
     var turnSignalReminderMode = MappingObservableField<Int?, Int?>(
-        defaultValue = 0x00,
-        map = arrayOf(
+        mappingValue = 0x00,
+        table = *arrayOf(
             R.id.rbtn_turn_signal_model_1 to 0x01,
             R.id.rbtn_turn_signal_model_2 to 0x02,
         ),
@@ -222,8 +222,8 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
 
     //超速提醒模式
     var overspeedReminderMode = MappingObservableField<Int?, Int?>(
-        defaultValue = 0x00,
-        map = arrayOf(
+        mappingValue = 0x00,
+        table = *arrayOf(
             R.id.rbtn_overspeed_model_1 to 0x01,
             R.id.rbtn_overspeed_model_2 to 0x02,
         ),
@@ -401,7 +401,7 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
 
     /**
      * Door position swap works like onSubBoxClick, but on RemindCmd. setDoorPositionSwap receives
-     * the bit index and flag unchanged, and the device reply becomes the new cached state.
+     * the bit index and the flag as 1 or 0, and the device reply becomes the new cached state.
      */
     fun onDoorSwapClick(bitIndex: Int, flag: Boolean) {
         viewModelScope.launch {
@@ -410,7 +410,7 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
                 (remindCmd ?: RemindCmd().also {
                     it.unpack(BleHelper.get().sendData(it.pack().cmd(), true, true).data)
                 })
-                    .setDoorPositionSwap(bitIndex, flag)
+                    .setDoorPositionSwap(bitIndex, if (flag) 1 else 0)
                     .also {
                         it.unpack(BleHelper.get().sendData(it.pack().cmd(), true, true).data)
                     }

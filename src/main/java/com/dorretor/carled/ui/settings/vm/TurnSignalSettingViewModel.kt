@@ -229,7 +229,7 @@ class TurnSignalSettingViewModel : CommonViewModel() {
     /**
      * This only ever holds non-null values, because updateData skips nulls.
      */
-    private val remindCmdLiveData = MutableLiveData<RemindCmd?>()
+    private val remindCmdLiveData = MutableLiveData<RemindCmd>()
     fun getRemindCmdLiveData() = remindCmdLiveData
 
     fun updateData(data: RemindCmd?) {
