@@ -122,7 +122,7 @@ class IapUpgradeFragment : BaseFragment<IapUpgradeViewModel, FragmentIapUpgradeB
             .addCategory(Intent.CATEGORY_OPENABLE)
             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             .setType("*/*")
-        launcherExt.startActivityLauncher.launch(intent) { resultCode, data ->
+        getLauncherExt().startActivityLauncher.launch(intent) { resultCode, data ->
             onFileSelected(resultCode, data)
         }
     }

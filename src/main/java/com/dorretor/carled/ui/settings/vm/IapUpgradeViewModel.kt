@@ -156,7 +156,7 @@ class IapUpgradeViewModel : CommonViewModel() {
     private var otaFileRAF: RandomAccessFile? = null
     fun initData() {
         val lastUpgradeInfo = AppDataCache.get().paramKV.lastUpgradeInfo
-        val dev = BleHelper.get().connectDevice ?: BleHelper.get().getDeviceByMac(lastUpgradeInfo?.deviceMac)
+        val dev = BleHelper.get().getConnectDevice() ?: BleHelper.get().getDeviceByMac(lastUpgradeInfo?.deviceMac)
         bleDevice.set(dev)
         onOtaFileChanged(lastUpgradeInfo?.otaFilePath ?: "", false)
         LogUtils.d("初始化 获取上次升级信息-------->$lastUpgradeInfo")
