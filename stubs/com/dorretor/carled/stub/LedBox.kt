@@ -32,8 +32,15 @@ import java.util.concurrent.TimeUnit
  *   type 0x8D reply per sub box, or clears them);
  * - 0x90 0x7C function: type 0x7C reply with the function and what is stored for it;
  * - 0x90 0x9C / 0x8C / 0xAC: reply of that type (car functions, car model list frames, diagnose info frames);
- * - 0xD9 IAP: version requests 0x06 / 0x07 answered with type 0x69;
+ * - 0xD9 IAP, answered with type 0x69: version requests 0x06 / 0x07; the MCU upgrade: a request (0x01) is echoed,
+ *   the app's "ready" (0x81) starts it: the box asks for the image in blocks (0x02 length, 24-bit offset) until
+ *   [upgradeSize] bytes came (0x83 offset, data; each recorded in [upgradeBlocks] and answered with the progress),
+ *   then reports completion (0x85); "not ready" (0x82) is echoed;
  * - 0x81 start: ACK only. Anything else gets NACK 0xF3 (not supported), a bad checksum NACK 0xF0.
+ * The Bluetooth chip's own upgrade comes as the chip vendor's frames (FE DC BA, flags, opcode, 2-byte length, sn,
+ * param, EF): enter update mode (227), the image size (232), the image blocks (229: 4-byte offset, data; recorded
+ * in [chipBlocks]), the update status (230: 0 when the blocks made up the whole image) and reboot (231), each
+ * answered with a response frame (status 0). Several GATT clients may be connected at once; notifications go to all.
  * A test can make it refuse ([Fault.NACK] with [nackCode]), stay silent ([Fault.SILENT]) or drop the link
  * ([disappear]); [received] holds every frame written to it and [state] what it stores.
  */
@@ -50,25 +57,31 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
     /** Every value written to the write characteristic, in order (frames and the app's ACK bytes). */
     val received: MutableList<ByteArray> = Collections.synchronizedList(mutableListOf())
 
+    /** Size of the image the MCU upgrade takes (a real MCU learns it from the image). */
+    @Volatile
+    var upgradeSize = 0
+
+    /** The MCU upgrade's blocks as the app sent them: offset to data. */
+    val upgradeBlocks: MutableList<Pair<Int, ByteArray>> = Collections.synchronizedList(mutableListOf())
+
+    /** The chip upgrade's blocks as the app sent them: offset to data. */
+    val chipBlocks: MutableList<Pair<Int, ByteArray>> = Collections.synchronizedList(mutableListOf())
+    private var chipSize = 0
+
     /** Stored settings by function code; starts with the factory values. */
     val state: MutableMap<Int, ByteArray> = Collections.synchronizedMap(factoryState())
 
     /** Log filters while logging: car bus id to the filter's frame id. */
     private val logFilters = Collections.synchronizedMap(mutableMapOf<Int, Byte>())
 
-    @Volatile
-    var isConnected = false
-        private set
+    val isConnected get() = links.any { it.connected }
 
-    @Volatile
-    var notificationsOn = false
-        private set
+    val notificationsOn get() = links.any { it.notificationsOn }
 
     private val adapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
     private val device = adapter.getRemoteDevice(address)
     private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "LedBox-$address").apply { isDaemon = true } }
-    private var gatt: BluetoothGatt? = null
-    private var appCallback: BluetoothGattCallback? = null
+    private val links = CopyOnWriteArrayList<Link>()
     private var scanResult: ScanResult? = null
     private val notifyCharacteristic = BluetoothGattCharacteristic(
         NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ
@@ -110,7 +123,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
             val field = shadowOf(adapter.bluetoothLeScanner).javaClass.getDeclaredField("scanResults").apply { isAccessible = true }
             (field.get(shadowOf(adapter.bluetoothLeScanner)) as MutableSet<*>).remove(result)
         }
-        gatt?.let { shadowOf(it).notifyDisconnection(address) }
+        links.forEach { shadowOf(it.gatt).notifyDisconnection(address) }
     }
 
     /** A frame seen on the car bus; while logging with a matching filter the box reports it (type 0xBC). */
@@ -125,21 +138,25 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
     }
 
     private fun attach(newGatt: BluetoothGatt) {
-        gatt = newGatt
         val shadow = shadowOf(newGatt)
-        appCallback = shadow.gattCallback
         shadow.addDiscoverableService(service)
         shadow.allowCharacteristicNotification(notifyCharacteristic)
-        shadow.setGattCallback(Link(appCallback!!))
+        shadow.setGattCallback(Link(newGatt, shadow.gattCallback).also { links += it })
         // The link comes up a moment after the request, as over the air.
         worker.schedule({ shadow.notifyConnection(address) }, 20, TimeUnit.MILLISECONDS)
     }
 
     /** Sits between the phone's GATT and the app's callback: sees what the app writes. */
-    private inner class Link(private val app: BluetoothGattCallback) : BluetoothGattCallback() {
+    private inner class Link(val gatt: BluetoothGatt, val app: BluetoothGattCallback) : BluetoothGattCallback() {
+        @Volatile
+        var connected = false
+
+        @Volatile
+        var notificationsOn = false
+
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
-            isConnected = newState == BluetoothProfile.STATE_CONNECTED
-            if (!isConnected) notificationsOn = false
+            connected = newState == BluetoothProfile.STATE_CONNECTED
+            if (!connected) notificationsOn = false
             app.onConnectionStateChange(gatt, status, newState)
         }
 
@@ -171,12 +188,10 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
 
     private fun notify(value: ByteArray) {
         worker.schedule({
-            val link = gatt
-            val app = appCallback
-            if (link != null && app != null && isConnected && notificationsOn) {
+            links.filter { it.connected && it.notificationsOn }.forEach {
                 notifyCharacteristic.value = value
                 @Suppress("DEPRECATION")
-                app.onCharacteristicChanged(link, notifyCharacteristic)
+                it.app.onCharacteristicChanged(it.gatt, notifyCharacteristic)
             }
         }, 5, TimeUnit.MILLISECONDS)
     }
@@ -184,6 +199,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
     private fun handle(value: ByteArray) {
         if (value.size == 1 && value[0] == ACK) return // the app acknowledging a reply
         if (fault == Fault.SILENT) return
+        if (value.size >= 9 && value.copyOfRange(0, 3).contentEquals(CHIP_HEAD)) return chip(value)
         if (value.size < 4 || value[0] != HEAD || (value[2].toInt() and 0xFF) != value.size - 4) {
             return notify(byteArrayOf(NACK_CHECKSUM_NG))
         }
@@ -247,10 +263,50 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
             }
             IAP -> when (function) {
                 0x06, 0x07 -> listOf(frame(IAP_REPLY, byteArrayOf((function or 0x80).toByte(), *state[VERSIONS + function]!!, 0)))
+                0x01 -> listOf(frame(IAP_REPLY, data))
+                0x81 -> {
+                    upgradeBlocks.clear()
+                    listOf(frame(IAP_REPLY, byteArrayOf(0x81.toByte())), nextUpgradeStep(0))
+                }
+                0x82 -> listOf(frame(IAP_REPLY, byteArrayOf(0x82.toByte())))
+                0x83 -> {
+                    val offset = ((data[1].toInt() and 0xFF) shl 16) or ((data[2].toInt() and 0xFF) shl 8) or (data[3].toInt() and 0xFF)
+                    upgradeBlocks += offset to data.copyOfRange(4, data.size)
+                    val next = offset + data.size - 4
+                    listOf(frame(IAP_REPLY, byteArrayOf(0x83.toByte(), (next * 100 / maxOf(upgradeSize, 1)).toByte())), nextUpgradeStep(next))
+                }
                 else -> null
             }
             else -> null
         }
+    }
+
+    /** Asks for the MCU image's next block from [offset], or reports the upgrade done. */
+    private fun nextUpgradeStep(offset: Int): ByteArray = if (offset < upgradeSize) {
+        val length = minOf(IAP_BLOCK, upgradeSize - offset)
+        frame(IAP_REPLY, byteArrayOf(0x02, length.toByte(), (offset shr 16).toByte(), (offset shr 8).toByte(), offset.toByte()))
+    } else {
+        frame(IAP_REPLY, byteArrayOf(0x85.toByte()))
+    }
+
+    /** A chip vendor command: answered with a response frame of the same opcode and sn. */
+    private fun chip(value: ByteArray) {
+        val opCode = value[4].toInt() and 0xFF
+        val sn = value[7]
+        val param = value.copyOfRange(8, value.size - 1)
+        var answer = byteArrayOf()
+        when (opCode) {
+            0xE3 -> chipBlocks.clear()
+            0xE8 -> chipSize = ByteBuffer.wrap(param).int
+            0xE5 -> chipBlocks += ByteBuffer.wrap(param).int to param.copyOfRange(4, param.size)
+            0xE6 -> {
+                val image = chipBlocks.sortedBy { it.first }
+                val whole = image.fold(0) { at, (offset, data) -> if (offset == at) at + data.size else -1 } == chipSize
+                answer = byteArrayOf(if (whole) 0 else 1)
+            }
+        }
+        val length = answer.size + 2
+        notify(byteArrayOf(*CHIP_HEAD, 0, opCode.toByte(), (length shr 8).toByte(), length.toByte(), 0, sn, *answer, CHIP_END))
     }
 
     /**
@@ -297,6 +353,9 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
         private const val FACTORY_RESET = 0x0E
         private const val PAIRING = 0x10
         private const val FRAME_DATA = 16
+        private const val IAP_BLOCK = 128
+        private val CHIP_HEAD = byteArrayOf(0xFE.toByte(), 0xDC.toByte(), 0xBA.toByte())
+        private const val CHIP_END = 0xEF.toByte()
         private const val VERSIONS = 0x100 // + IAP request 0x06 (IAP version) / 0x07 (APP version)
 
         private val boxes = CopyOnWriteArrayList<LedBox>()

@@ -404,7 +404,7 @@ class IapUpgradeViewModel : CommonViewModel() {
                     BleHelper.get().sendDataOnly(res.pack().cmd())
                 } else {
                     upgrading.set(true)
-                    msg.set(appContext.getString(R.string.text_not_ready_for_upgrade))
+                    msg.set(appContext.getString(R.string.text_get_ready_for_upgrade))
 
                     val res = IapUpgradeCmd.resReadiedUpgrade()
                     BleHelper.get().sendDataOnly(res.pack().cmd())
