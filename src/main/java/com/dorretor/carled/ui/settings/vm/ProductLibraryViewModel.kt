@@ -1,6 +1,6 @@
 package com.dorretor.carled.ui.settings.vm
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import com.dorretor.carled.R
 import com.dorretor.carled.common.adapter.DataWrapper
 import com.dorretor.carled.common.bean.BaseBean
@@ -8,16 +8,16 @@ import com.dorretor.carled.common.ble.datapack.DeviceModelCmd
 import com.dorretor.carled.common.ble.datapack.asyncSendTo
 import com.dorretor.carled.common.cos.Cos
 import com.dorretor.carled.common.ext.requestDataFromServer
+import com.dorretor.carled.common.http.ApiException
 import com.dorretor.carled.common.mvvm.vm.CommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
-import result.ApiFailure
 
 class ProductLibraryViewModel : CommonViewModel() {
     private val cos by lazy { Cos.get() }
 
-    private val publicData = I_2<DataWrapper<*>>()
-    private val privateData = I_2<DataWrapper<*>>()
-    private val downloadFileOk = I_2<String>()
+    private val publicData = MutableLiveData<DataWrapper<*>>()
+    private val privateData = MutableLiveData<DataWrapper<*>>()
+    private val downloadFileOk = MutableLiveData<String>()
     private var deviceModel: String? = null
 
     fun getPublicData() = publicData
@@ -25,6 +25,8 @@ class ProductLibraryViewModel : CommonViewModel() {
     fun getDownloadFileOk() = downloadFileOk
 
     private fun requestData() {
+        requestPublicDataList(true)
+        requestPrivateDataList(true)
     }
 
     fun initData() {
@@ -32,7 +34,7 @@ class ProductLibraryViewModel : CommonViewModel() {
         val cmd = DeviceModelCmd(modelType = DeviceModelCmd.ModelType.RfType)
         cmd.asyncSendTo(this, isAwaitAckAndResponse = true) { result ->
             // 设备型号
-            showLoadingDialog.j(false)
+            showLoadingDialog.setValue(false)
             val select = result.getOrNull()
             deviceModel = select?.takeDeviceModelName()
             if (!deviceModel.isNullOrEmpty()) {
@@ -52,7 +54,7 @@ class ProductLibraryViewModel : CommonViewModel() {
         if (folderName.isNullOrEmpty()) return
         // On the initial load no loading dialog is raised here, but the callback still posts false
         // to hide it.
-        if (!init) { showLoadingDialog.j(true) }
+        if (!init) { showLoadingDialog.setValue(true) }
         requestDataFromServer(
             requestDataBlock = {
                 val list = cos.requestFileList(folderName)
@@ -62,11 +64,11 @@ class ProductLibraryViewModel : CommonViewModel() {
             },
             callback = { result ->
                 // 获取所有私有资料库数据
-                showLoadingDialog.j(false)
-                val list = result.value as? List<*>
-                privateData.j(DataWrapper(success = true, data = list, emptyTips = appContext.getString(R.string.text_product_library_empty), position = fromPosition))
-                if (result.value is ApiFailure)
-                    errorTips.j((result.value as? ApiFailure)?.exception?.showMessage)
+                showLoadingDialog.setValue(false)
+                val list = result.getOrNull() as? List<*>
+                privateData.setValue(DataWrapper(success = true, data = list, errorMsg = appContext.getString(R.string.text_product_library_empty), extra = fromPosition))
+                if (result.isFailure)
+                    errorTips.setValue((result.exceptionOrNull() as? ApiException)?.showMessage)
             }
         )
     }
@@ -80,7 +82,7 @@ class ProductLibraryViewModel : CommonViewModel() {
     fun requestPublicDataList(init: Boolean = false, fromPosition: Int = -1, folderName: String? = "public") {
         LogUtils.d("获取公共资料库--------->folderName = $folderName")
         if (folderName.isNullOrEmpty()) return
-        if (!init) { showLoadingDialog.j(true) }
+        if (!init) { showLoadingDialog.setValue(true) }
         requestDataFromServer(
             requestDataBlock = {
                 val list = cos.requestFileList(folderName)
@@ -90,11 +92,11 @@ class ProductLibraryViewModel : CommonViewModel() {
             },
             callback = { result ->
                 // 获取所有公共资料库数据
-                showLoadingDialog.j(false)
-                val list = result.value as? List<*>
-                publicData.j(DataWrapper(success = true, data = list, emptyTips = appContext.getString(R.string.text_product_library_empty), position = fromPosition))
-                if (result.value is ApiFailure)
-                    errorTips.j((result.value as? ApiFailure)?.exception?.showMessage)
+                showLoadingDialog.setValue(false)
+                val list = result.getOrNull() as? List<*>
+                publicData.setValue(DataWrapper(success = true, data = list, errorMsg = appContext.getString(R.string.text_product_library_empty), extra = fromPosition))
+                if (result.isFailure)
+                    errorTips.setValue((result.exceptionOrNull() as? ApiException)?.showMessage)
             }
         )
     }
@@ -105,7 +107,7 @@ class ProductLibraryViewModel : CommonViewModel() {
     fun downloadFile(key: String?) {
         // With no key there is nothing to fetch, so no dialog is shown.
         if (key.isNullOrEmpty()) return
-        showLoadingDialog.j(true)
+        showLoadingDialog.setValue(true)
         requestDataFromServer(
             requestDataBlock = {
                 val path = cos.downloadFile(key)
@@ -114,10 +116,10 @@ class ProductLibraryViewModel : CommonViewModel() {
                 bean
             },
             callback = { result ->
-                showLoadingDialog.j(false)
-                val path = result.value as? String
+                showLoadingDialog.setValue(false)
+                val path = result.getOrNull() as? String
                 LogUtils.d("下载文件路径：$path")
-                if (!path.isNullOrEmpty()) downloadFileOk.j(path) else errorTips.j(appContext.getString(R.string.text_file_download_failed))
+                if (!path.isNullOrEmpty()) downloadFileOk.setValue(path) else errorTips.setValue(appContext.getString(R.string.text_file_download_failed))
             }
         )
     }

@@ -39,7 +39,7 @@ class ProductLibraryFragment : BaseFragment<ProductLibraryViewModel, FragmentPro
     }
 
     private fun onPublicItemClick(item: ObjectEntity, i: Int) {
-        if (item.isFolder()) {
+        if (item.isFolder) {
             // A folder click asks the view model for that folder's listing at the clicked position
             // instead of downloading.
             mViewModel.requestPublicDataList(false, i, item.key)
@@ -51,7 +51,7 @@ class ProductLibraryFragment : BaseFragment<ProductLibraryViewModel, FragmentPro
     }
 
     private fun onPrivateItemClick(item: ObjectEntity, i: Int) {
-        if (item.isFolder()) {
+        if (item.isFolder) {
             mViewModel.requestPrivateDataList(false, i, item.key)
         } else {
             checkPermissionsAndDownloadFile(item.key.orEmpty())
@@ -66,9 +66,9 @@ class ProductLibraryFragment : BaseFragment<ProductLibraryViewModel, FragmentPro
 
     private fun setupViewModel() {
         mViewModel.showLoadingDialog.observe(this, Observer { handleLoadingState(it) })
-        mViewModel.publicData.observe(this, Observer { submitPublicData(it) })
-        mViewModel.privateData.observe(this, Observer { submitPrivateData(it) })
-        mViewModel.downloadFileOk.observe(this, Observer { openFilePreview(it) })
+        mViewModel.getPublicData().observe(this, Observer { submitPublicData(it) })
+        mViewModel.getPrivateData().observe(this, Observer { submitPrivateData(it) })
+        mViewModel.getDownloadFileOk().observe(this, Observer { openFilePreview(it) })
     }
 
     private fun handleLoadingState(isLoading: Boolean) {
@@ -79,14 +79,14 @@ class ProductLibraryFragment : BaseFragment<ProductLibraryViewModel, FragmentPro
         mViewModel.downloadFile(key)
     }
 
-    private fun submitPrivateData(it: DataWrapper?) {
+    private fun submitPrivateData(it: DataWrapper<*>?) {
         // A null list is not tolerated here: emitting null on this LiveData throws instead of
         // clearing the list.
-        privateAdapter.submitData(it!!)
+        privateAdapter.submitData(it!! as DataWrapper<ObjectEntity>)
     }
 
-    private fun submitPublicData(it: DataWrapper?) {
-        publicAdapter.submitData(it!!)
+    private fun submitPublicData(it: DataWrapper<*>?) {
+        publicAdapter.submitData(it!! as DataWrapper<ObjectEntity>)
     }
 
     /**
