@@ -104,9 +104,6 @@ public class Prepare {
                     Files.createDirectories(appR.resolve("com/dorretor/carled"));
                     Files.copy(f, appR.resolve("com/dorretor/carled/R.java"), StandardCopyOption.REPLACE_EXISTING);
                 } else {
-                    // android:lStar (API 31) is dropped for aapt v1; its styleable index reads the library's own lStar
-                    String r = Files.readString(f);
-                    Files.writeString(f, r.replaceAll("(public static int (\\w+)_lStar = \\d+;)", "$1 public static int $2_android_lStar = $2_lStar;"));
                     libR.add(f.toString());
                 }
             }
