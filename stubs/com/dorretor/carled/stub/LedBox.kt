@@ -116,11 +116,19 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
         return this
     }
 
-    /** The box goes away: it stops advertising and the link drops as if it lost power. */
+    /**
+     * The box goes away: it stops advertising and the link drops as if it lost power; a later connection attempt
+     * fails as the phone's stack reports an absent device (GATT_ERROR 133), at once instead of after its timeout.
+     */
     fun disappear() {
         boxes -= this
         scanResult?.let { scanResults(adapter).remove(it) }
         links.forEach { shadowOf(it.gatt).notifyDisconnection(address) }
+        shadowOf(device).setGattConnectionInterceptor { gatt ->
+            worker.schedule({
+                shadowOf(gatt).gattCallback.onConnectionStateChange(gatt, GATT_ERROR, BluetoothProfile.STATE_DISCONNECTED)
+            }, 20, TimeUnit.MILLISECONDS)
+        }
     }
 
     /** A frame seen on the car bus; while logging with a matching filter the box reports it (type 0xBC). */
@@ -334,6 +342,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
         const val NACK_BUSY = 0xFC.toByte()
         const val NACK_CHECKSUM_NG = 0xF0.toByte()
         const val NACK_NOT_SUPPORT = 0xF3.toByte()
+        private const val GATT_ERROR = 133
 
         private const val START = 0x81.toByte()
         private const val SET = 0x8D.toByte()
