@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
  * - 0xD9 IAP, answered with type 0x69: version requests 0x06 / 0x07; the MCU upgrade: a request (0x01) is echoed,
  *   the app's "ready" (0x81) starts it: the box asks for the image in blocks (0x02 length, 24-bit offset) until
  *   [upgradeSize] bytes came (0x83 offset, data; each recorded in [upgradeBlocks] and answered with the progress),
- *   then reports completion (0x85); "not ready" (0x82) is echoed;
+ *   then reports completion (0x85); "not ready" (0x82) is echoed; [requestUpgrade] makes the box ask on its own;
  * - 0x81 start: ACK only. Anything else gets NACK 0xF3 (not supported), a bad checksum NACK 0xF0.
  * The Bluetooth chip's own upgrade comes as the chip vendor's frames (FE DC BA, flags, opcode, 2-byte length, sn,
  * param, EF): enter update mode (227), the image size (232), the image blocks (229: 4-byte offset, data; recorded
@@ -122,6 +122,9 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
         scanResult?.let { scanResults(adapter).remove(it) }
         links.forEach { shadowOf(it.gatt).notifyDisconnection(address) }
     }
+
+    /** The MCU's boot loader asks for an image on its own (as after a failed upgrade): an IAP request (0x01). */
+    fun requestUpgrade() = notify(frame(IAP_REPLY, byteArrayOf(0x01, 0x5E, 0x6A, 0xEA.toByte(), 0x87.toByte())))
 
     /** A frame seen on the car bus; while logging with a matching filter the box reports it (type 0xBC). */
     fun canFrame(id: Int, data: ByteArray) {
