@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
  * - 0xD9 IAP, answered with type 0x69: version requests 0x06 / 0x07; the MCU upgrade: a request (0x01) is echoed,
  *   the app's "ready" (0x81) starts it: the box asks for the image in blocks (0x02 length, 24-bit offset) until
  *   [upgradeSize] bytes came (0x83 offset, data; each recorded in [upgradeBlocks] and answered with the progress),
- *   then reports completion (0x85); "not ready" (0x82) is echoed; [requestUpgrade] makes the box ask on its own;
+ *   then reports completion (0x85); "not ready" (0x82) gets the ACK only; [requestUpgrade] makes the box ask on its own;
  * - 0x81 start: ACK only. Anything else gets NACK 0xF3 (not supported), a bad checksum NACK 0xF0.
  * The Bluetooth chip's own upgrade comes as the chip vendor's frames (FE DC BA, flags, opcode, 2-byte length, sn,
  * param, EF): enter update mode (227), the image size (232), the image blocks (229: 4-byte offset, data; recorded
@@ -268,7 +268,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
                     upgradeBlocks.clear()
                     listOf(frame(IAP_REPLY, byteArrayOf(0x81.toByte())), nextUpgradeStep(0))
                 }
-                0x82 -> listOf(frame(IAP_REPLY, byteArrayOf(0x82.toByte())))
+                0x82 -> emptyList()
                 0x83 -> {
                     val offset = ((data[1].toInt() and 0xFF) shl 16) or ((data[2].toInt() and 0xFF) shl 8) or (data[3].toInt() and 0xFF)
                     upgradeBlocks += offset to data.copyOfRange(4, data.size)

@@ -1,0 +1,219 @@
+package com.dorretor.carled.ui.settings
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.dorretor.carled.R
+import com.dorretor.carled.common.bean.model.LastUpgradeInfo
+import com.dorretor.carled.common.ble.BleHelper
+import com.dorretor.carled.common.datastorage.AppDataCache
+import com.dorretor.carled.stub.LedBox
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+import kotlin.random.Random
+
+/** The firmware upgrade screen (SettingsActivity on nav_iap_upgrade) against the LED box stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class IapUpgradeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var box: LedBox
+    private lateinit var screen: SettingsActivity
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_AUDIO
+        )
+        box = LedBox().advertise()
+        // the box the last upgrade was for
+        AppDataCache.get().paramKV.lastUpgradeInfo = LastUpgradeInfo(box.name, box.address, null)
+        screen = open()
+    }
+
+    private fun open(): SettingsActivity {
+        val args = SettingsActivityArgs.Builder(R.id.nav_iap_upgrade).build().toBundle()
+        return Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java).putExtras(args))
+            .setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        BleHelper.get().disconnect(true)
+        pump { true }
+    }
+
+    @Test
+    fun mcuUpgradeSendsEveryBlockOfTheChosenFile() {
+        val image = Random(1).nextBytes(1000)
+        box.upgradeSize = image.size
+        connect()
+        assertEquals("IAP program version: IAP-1.0", version(0))
+        assertEquals("App version: APP-1.2", version(1))
+        pick(image, "fw.UPG")
+        click(R.id.btn_start)
+        pump { text(R.id.tv_msg) == "Upgrade completed" }
+
+        assertEquals("Upgrade completed", text(R.id.tv_msg))
+        assertEquals("100%", text(R.id.tv_progress))
+        assertEquals((0 until image.size step 128).toList(), box.upgradeBlocks.map { it.first })
+        assertArrayEquals(image, box.upgradeBlocks.flatMap { it.second.asList() }.toByteArray())
+        // nothing left to resume
+        assertNull(AppDataCache.get().paramKV.lastUpgradeInfo)
+    }
+
+    @Test
+    fun chipUpgradeSendsEveryBlockOfTheChosenFile() {
+        val image = Random(2).nextBytes(1000)
+        click(R.id.btn_upgrade_type_chip)
+        click(R.id.btn_connect)
+        pump { text(R.id.tv_connect_state) == "Connected" }
+        pick(image, "fw.ufw")
+        click(R.id.btn_start)
+        pump { text(R.id.tv_msg) == "Upgrade completed" }
+
+        assertEquals("Upgrade completed", text(R.id.tv_msg))
+        assertEquals("100%", text(R.id.tv_progress))
+        assertEquals((0 until image.size step 128).toList(), box.chipBlocks.map { it.first })
+        assertArrayEquals(image, box.chipBlocks.flatMap { it.second.asList() }.toByteArray())
+        assertTrue(screen.findViewById<View>(R.id.btn_start).isEnabled)
+    }
+
+    @Test
+    fun withoutAFileNothingIsSentAndTheBoxIsToldNotReady() {
+        connect()
+        click(R.id.btn_start)
+        assertFalse(box.commands().any { it.first == 0xD9.toByte() && it.second.first() == 0x01.toByte() })
+
+        box.requestUpgrade()
+        pump { text(R.id.tv_msg).startsWith("Not ready") }
+        assertEquals("Not ready for upgrade:Please select upgrade file", text(R.id.tv_msg))
+        assertEquals(0x82.toByte(), box.commands().last().second.first())
+    }
+
+    @Test
+    fun aFileOfTheOtherTypeIsNotTaken() {
+        connect()
+        pick(ByteArray(10), "fw.ufw", taken = false)
+        assertEquals("", text(R.id.btn_select_file))
+        click(R.id.btn_upgrade_type_chip)
+        pick(ByteArray(10), "fw.UPG", taken = false)
+        assertEquals("", text(R.id.btn_select_file))
+    }
+
+    @Test
+    fun theBoxGoingAwayStopsTheMcuUpgrade() {
+        startMcuUpgrade()
+        box.disappear()
+        pump { text(R.id.tv_connect_state) == "Not connected" }
+
+        assertEquals("Not connected", text(R.id.tv_connect_state))
+        assertTrue(box.upgradeBlocks.size < 64)
+        assertFalse(text(R.id.tv_msg) == "Upgrade completed")
+        // opened again, the screen offers the same box and file
+        screen = open()
+        pump { text(R.id.btn_select_file) == "fw.UPG" }
+        assertEquals("fw.UPG", text(R.id.btn_select_file))
+        assertEquals(box.address, text(R.id.tv_device_no))
+    }
+
+    @Test
+    fun leavingDuringAnUpgradeAsksFirst() {
+        startMcuUpgrade()
+        box.fault = LedBox.Fault.SILENT
+        back().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        pump { true }
+        assertFalse(screen.isFinishing)
+
+        val dialog = back()
+        assertEquals("Upgrading, please don't quit", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pump { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theBoxGoingAwayFailsTheChipUpgrade() {
+        click(R.id.btn_upgrade_type_chip)
+        click(R.id.btn_connect)
+        pump { text(R.id.tv_connect_state) == "Connected" }
+        pick(Random(4).nextBytes(128 * 64), "fw.ufw")
+        click(R.id.btn_start)
+        pump { box.chipBlocks.size >= 2 }
+        box.disappear()
+        pump { text(R.id.tv_msg).startsWith("Upgrade failed") }
+
+        assertEquals("Upgrade failed:send cmd failed.", text(R.id.tv_msg))
+        assertEquals("Not connected", text(R.id.tv_connect_state))
+        assertTrue(screen.findViewById<View>(R.id.btn_connect).isEnabled)
+    }
+
+    private fun startMcuUpgrade() {
+        val image = Random(3).nextBytes(128 * 64)
+        box.upgradeSize = image.size
+        connect()
+        pick(image, "fw.UPG")
+        click(R.id.btn_start)
+        pump { box.upgradeBlocks.size >= 2 }
+    }
+
+    private fun back(): AlertDialog {
+        screen.onBackPressedDispatcher.onBackPressed()
+        pump { true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** Connects the box shown on the screen; the screen then asks for its versions. */
+    private fun connect() {
+        click(R.id.btn_connect)
+        pump { text(R.id.tv_connect_state) == "Connected" && version(1).endsWith("APP-1.2") }
+    }
+
+    private fun click(id: Int) {
+        screen.findViewById<android.view.View>(id).performClick()
+        pump { true }
+    }
+
+    private fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    private fun version(line: Int) = (screen.findViewById<ViewGroup>(R.id.ll_version).getChildAt(line) as TextView).text.toString()
+
+    /** Chooses a file holding [bytes] in the system picker that the screen opens. */
+    private fun pick(bytes: ByteArray, name: String, taken: Boolean = true) {
+        val file = File(app.filesDir, name).apply { writeBytes(bytes) }
+        click(R.id.btn_select_file)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pump { !taken || text(R.id.btn_select_file) == name }
+    }
+
+    /** Turns the main looper, with its clock, until [done] or 20 s. */
+    private fun pump(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(5)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+}
