@@ -86,7 +86,7 @@ class InformationTabTest {
         assertTrue(dialog.isAdded)
 
         code.setText("123123")
-        assertOpensSettings(R.id.nav_factory_setting, started(2_500))
+        assertOpensSettings(R.id.nav_factory_setting, started(5_000))
         assertFalse(dialog.isAdded)
         assertTrue(GlobalState.isPasswordApproved)
 

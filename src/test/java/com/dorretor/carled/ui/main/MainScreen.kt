@@ -46,8 +46,11 @@ class MainScreen(autoConnect: Boolean = true) {
      */
     fun pump(millis: Long = 20_000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(1, now - last)))
+            last = now
             Thread.sleep(5)
         } while (!done() && System.currentTimeMillis() < end)
     }
