@@ -1,0 +1,32 @@
+package com.dorretor.carled.ui.settings
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.dorretor.carled.R
+import com.github.gzuliyujiang.wheelpicker.NumberPicker
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SubBoxAmountTest : InstallerScreens() {
+
+    @Test
+    fun theNumberOfSubBoxesIsPickedAndStoredInTheBox() {
+        val screen = open(openFactorySetting(), R.id.btn_sub_box_number)
+        val amount = screen.findViewById<TextView>(R.id.tv_sub_box_amount)
+        pump { amount.text.toString() == "4" }
+        tap(amount)
+        val picker = ShadowDialog.getLatestDialog() as NumberPicker
+        assertEquals(4, picker.wheelLayout.numberWheelView.value) // opens on the current number
+        picker.wheelLayout.numberWheelView.value = 9
+        val buttons = (picker.wheelLayout.parent as LinearLayout).getChildAt(1) as LinearLayout
+        tap(buttons.getChildAt(1)) // OK
+
+        pump { amount.text.toString() == "9" }
+        assertEquals(0x09, box.state[0x0D]!![1].toInt() and 0x0F)
+        assertEquals(0xC0, box.state[0x0D]!![0].toInt() and 0xFF) // the other factory settings stay
+    }
+}
