@@ -4,17 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dorretor.carled.R
-import com.dorretor.carled.common.bean.model.LastUpgradeInfo
-import com.dorretor.carled.common.ble.BleHelper
 import com.dorretor.carled.common.datastorage.AppDataCache
 import com.dorretor.carled.stub.LedBox
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,44 +19,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 import kotlin.random.Random
 
-/** The firmware upgrade screen (SettingsActivity on nav_iap_upgrade) against the LED box stand-in. */
+/** The firmware upgrade screen: the MCU over the box's protocol, the Bluetooth chip over the vendor's OTA frames. */
 @RunWith(RobolectricTestRunner::class)
-class IapUpgradeTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var box: LedBox
-    private lateinit var screen: SettingsActivity
+class IapUpgradeTest : SettingsScreenTest() {
 
     @Before
-    fun setUp() {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_AUDIO
-        )
-        box = LedBox().advertise()
-        // the box the last upgrade was for
-        AppDataCache.get().paramKV.lastUpgradeInfo = LastUpgradeInfo(box.name, box.address, null)
-        screen = open()
-    }
-
-    private fun open(): SettingsActivity {
-        val args = SettingsActivityArgs.Builder(R.id.nav_iap_upgrade).build().toBundle()
-        return Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java).putExtras(args))
-            .setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        BleHelper.get().disconnect(true)
-        pump { true }
+    fun openUpgrade() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        AppDataCache.get().paramKV.lastUpgradeInfo = null
+        open(R.id.nav_iap_upgrade)
     }
 
     @Test
@@ -72,9 +46,8 @@ class IapUpgradeTest {
         assertEquals("App version: APP-1.2", version(1))
         pick(image, "fw.UPG")
         click(R.id.btn_start)
-        pump { text(R.id.tv_msg) == "Upgrade completed" }
 
-        assertEquals("Upgrade completed", text(R.id.tv_msg))
+        eventually("Upgrade completed") { text(R.id.tv_msg) }
         assertEquals("100%", text(R.id.tv_progress))
         assertEquals((0 until image.size step 128).toList(), box.upgradeBlocks.map { it.first })
         assertArrayEquals(image, box.upgradeBlocks.flatMap { it.second.asList() }.toByteArray())
@@ -85,18 +58,15 @@ class IapUpgradeTest {
     @Test
     fun chipUpgradeSendsEveryBlockOfTheChosenFile() {
         val image = Random(2).nextBytes(1000)
-        click(R.id.btn_upgrade_type_chip)
-        click(R.id.btn_connect)
-        pump { text(R.id.tv_connect_state) == "Connected" }
+        connectChip()
         pick(image, "fw.ufw")
         click(R.id.btn_start)
-        pump { text(R.id.tv_msg) == "Upgrade completed" }
 
-        assertEquals("Upgrade completed", text(R.id.tv_msg))
+        eventually("Upgrade completed") { text(R.id.tv_msg) }
         assertEquals("100%", text(R.id.tv_progress))
         assertEquals((0 until image.size step 128).toList(), box.chipBlocks.map { it.first })
         assertArrayEquals(image, box.chipBlocks.flatMap { it.second.asList() }.toByteArray())
-        assertTrue(screen.findViewById<View>(R.id.btn_start).isEnabled)
+        assertTrue(activity.findViewById<View>(R.id.btn_start).isEnabled)
     }
 
     @Test
@@ -106,8 +76,7 @@ class IapUpgradeTest {
         assertFalse(box.commands().any { it.first == 0xD9.toByte() && it.second.first() == 0x01.toByte() })
 
         box.requestUpgrade()
-        pump { text(R.id.tv_msg).startsWith("Not ready") }
-        assertEquals("Not ready for upgrade:Please select upgrade file", text(R.id.tv_msg))
+        eventually("Not ready for upgrade:Please select upgrade file") { text(R.id.tv_msg) }
         assertEquals(0x82.toByte(), box.commands().last().second.first())
     }
 
@@ -125,15 +94,14 @@ class IapUpgradeTest {
     fun theBoxGoingAwayStopsTheMcuUpgrade() {
         startMcuUpgrade()
         box.disappear()
-        pump { text(R.id.tv_connect_state) == "Not connected" }
 
-        assertEquals("Not connected", text(R.id.tv_connect_state))
+        eventually("Not connected") { text(R.id.tv_connect_state) }
         assertTrue(box.upgradeBlocks.size < 64)
         assertFalse(text(R.id.tv_msg) == "Upgrade completed")
         // opened again, the screen offers the same box and file
-        screen = open()
-        pump { text(R.id.btn_select_file) == "fw.UPG" }
-        assertEquals("fw.UPG", text(R.id.btn_select_file))
+        controller.pause().stop().destroy()
+        open(R.id.nav_iap_upgrade)
+        eventually("fw.UPG") { text(R.id.btn_select_file) }
         assertEquals(box.address, text(R.id.tv_device_no))
     }
 
@@ -142,30 +110,38 @@ class IapUpgradeTest {
         startMcuUpgrade()
         box.fault = LedBox.Fault.SILENT
         back().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        pump { true }
-        assertFalse(screen.isFinishing)
+        pump(300) { false }
+        assertFalse(activity.isFinishing)
 
         val dialog = back()
         assertEquals("Upgrading, please don't quit", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        pump { screen.isFinishing }
-        assertTrue(screen.isFinishing)
+        eventually(true) { activity.isFinishing }
     }
 
     @Test
     fun theBoxGoingAwayFailsTheChipUpgrade() {
-        click(R.id.btn_upgrade_type_chip)
-        click(R.id.btn_connect)
-        pump { text(R.id.tv_connect_state) == "Connected" }
+        connectChip()
         pick(Random(4).nextBytes(128 * 64), "fw.ufw")
         click(R.id.btn_start)
-        pump { box.chipBlocks.size >= 2 }
+        pump(5000) { box.chipBlocks.size >= 2 }
         box.disappear()
-        pump { text(R.id.tv_msg).startsWith("Upgrade failed") }
 
-        assertEquals("Upgrade failed:send cmd failed.", text(R.id.tv_msg))
+        eventually("Upgrade failed:send cmd failed.") { text(R.id.tv_msg) }
         assertEquals("Not connected", text(R.id.tv_connect_state))
-        assertTrue(screen.findViewById<View>(R.id.btn_connect).isEnabled)
+        assertTrue(activity.findViewById<View>(R.id.btn_connect).isEnabled)
+    }
+
+    /** Connects the box shown on the screen; the screen then asks for its versions. */
+    private fun connect() {
+        click(R.id.btn_connect)
+        pump(5000) { text(R.id.tv_connect_state) == "Connected" && version(1).endsWith("APP-1.2") }
+    }
+
+    private fun connectChip() {
+        click(R.id.btn_upgrade_type_chip)
+        click(R.id.btn_connect)
+        eventually("Connected") { text(R.id.tv_connect_state) }
     }
 
     private fun startMcuUpgrade() {
@@ -174,46 +150,31 @@ class IapUpgradeTest {
         connect()
         pick(image, "fw.UPG")
         click(R.id.btn_start)
-        pump { box.upgradeBlocks.size >= 2 }
+        pump(5000) { box.upgradeBlocks.size >= 2 }
     }
 
     private fun back(): AlertDialog {
-        screen.onBackPressedDispatcher.onBackPressed()
-        pump { true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pump(300) { false }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    /** Connects the box shown on the screen; the screen then asks for its versions. */
-    private fun connect() {
-        click(R.id.btn_connect)
-        pump { text(R.id.tv_connect_state) == "Connected" && version(1).endsWith("APP-1.2") }
-    }
-
     private fun click(id: Int) {
-        screen.findViewById<android.view.View>(id).performClick()
-        pump { true }
+        activity.findViewById<View>(id).performClick()
+        pump(300) { false }
     }
 
-    private fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    private fun version(line: Int) = (screen.findViewById<ViewGroup>(R.id.ll_version).getChildAt(line) as TextView).text.toString()
+    private fun version(line: Int) = (activity.findViewById<ViewGroup>(R.id.ll_version).getChildAt(line) as TextView).text.toString()
 
     /** Chooses a file holding [bytes] in the system picker that the screen opens. */
     private fun pick(bytes: ByteArray, name: String, taken: Boolean = true) {
-        val file = File(app.filesDir, name).apply { writeBytes(bytes) }
+        val file = File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(bytes) }
         click(R.id.btn_select_file)
-        val picker = shadowOf(screen).nextStartedActivityForResult
+        val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         pump { !taken || text(R.id.btn_select_file) == name }
-    }
-
-    /** Turns the main looper, with its clock, until [done] or 20 s. */
-    private fun pump(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            Thread.sleep(5)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 }
