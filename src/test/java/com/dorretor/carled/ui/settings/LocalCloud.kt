@@ -1,7 +1,6 @@
 package com.dorretor.carled.ui.settings
 
 import android.Manifest
-import android.os.Looper
 import com.dorretor.carled.common.cos.Cos
 import com.dorretor.carled.common.http.Api
 import com.dorretor.carled.stub.CloudServer
@@ -12,8 +11,8 @@ import java.nio.file.Files
 
 /**
  * The product library's cloud for tests: one CloudServer stand-in per JVM over a folder the tests fill. [prepare]
- * points this test's app at it and makes Api and Cos again, as a new app process would (they keep the address and
- * context they were first made with).
+ * points this test's app at it, makes Api and Cos again as a new app process would (they keep the address and
+ * context they were first made with) and grants the storage permissions the screens ask for.
  */
 object LocalCloud {
     val root: File = Files.createTempDirectory("cloud").toFile()
@@ -30,18 +29,8 @@ object LocalCloud {
             lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { make.newInstance() })
             lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unset)
         }
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     fun put(key: String, bytes: ByteArray) = File(root, key).apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-
-    /** Turns the main looper until [done] or 20 s. */
-    fun pump(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 }

@@ -1,7 +1,5 @@
 package com.dorretor.carled.ui.settings
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -12,14 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretor.carled.R
-import com.dorretor.carled.common.ble.BleHelper
-import com.dorretor.carled.stub.LedBox
 import com.dorretor.carled.stub.ShadowPdfRenderer
-import com.dorretor.carled.ui.information.InformationFragmentDirections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,46 +32,27 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
-class ProductLibraryTest {
+class ProductLibraryTest : SettingsScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        LocalCloud.prepare()
-        val box = LedBox().advertise()
-        var up = false
-        CoroutineScope(Dispatchers.Unconfined).launch { up = BleHelper.get().connect(box.address) }
-        LocalCloud.pump { up && box.notificationsOn }
-    }
+    fun pointAtTheCloud() = LocalCloud.prepare()
 
-    @After
-    fun tearDown() {
-        BleHelper.get().disconnect(true)
-        LocalCloud.pump { true }
-    }
-
-    /** The screen as the Information tab opens it. */
-    private fun open(): Activity {
-        val args = InformationFragmentDirections.actionToSettingsActivity(R.id.nav_product_library).arguments
-        return Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java).putExtras(args)).setup().get()
+    /** The row of [list] whose folder button shows [name], if it is shown. */
+    private fun rowOrNull(list: Int, name: String): View? = activity.findViewById<RecyclerView>(list).let { rv ->
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.btn_folder)?.text == name }
     }
 
     /** The row of [list] whose folder button shows [name], once it is there. */
-    private fun row(screen: Activity, list: Int, name: String): View {
-        var found: View? = null
-        LocalCloud.pump {
-            val rv = screen.findViewById<RecyclerView>(list)
-            found = (0 until rv.childCount).map { rv.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.btn_folder)?.text == name }
-            found != null
-        }
-        return found ?: throw AssertionError("no row $name")
+    private fun row(list: Int, name: String): View {
+        pump(20_000) { rowOrNull(list, name) != null }
+        return rowOrNull(list, name) ?: throw AssertionError("no row $name")
     }
 
     /** Waits for the preview the screen starts and opens it. */
-    private fun preview(screen: Activity): FilePreviewActivity {
-        LocalCloud.pump { shadowOf(screen).peekNextStartedActivity() != null }
-        val intent = shadowOf(screen).nextStartedActivity
+    private fun preview(): FilePreviewActivity {
+        pump(20_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FilePreviewActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(FilePreviewActivity::class.java, intent).setup().get()
     }
@@ -88,19 +60,19 @@ class ProductLibraryTest {
     @Test
     fun aPdfInAPublicFolderIsDownloadedAndItsPagesShown() {
         val pdf = LocalCloud.put("public/manuals/guide.pdf", twoPagePdf())
-        val screen = open()
+        open(R.id.nav_product_library)
 
-        row(screen, R.id.rc_public, "manuals/").findViewById<View>(R.id.btn_folder).performClick()
+        row(R.id.rc_public, "manuals/").findViewById<View>(R.id.btn_folder).performClick()
         var file: View? = null
-        LocalCloud.pump {
-            val items = row(screen, R.id.rc_public, "manuals/").findViewById<RecyclerView>(R.id.rv_items)
-            file = items.getChildAt(0)
-            items.visibility == View.VISIBLE && file != null
+        pump(20_000) {
+            val items = rowOrNull(R.id.rc_public, "manuals/")?.findViewById<RecyclerView>(R.id.rv_items)
+            file = items?.getChildAt(0)
+            items?.visibility == View.VISIBLE && file != null
         }
         assertEquals("guide.pdf", (file as TextView).text)
         file!!.performClick()
 
-        val preview = preview(screen)
+        val preview = preview()
         assertArrayEquals(pdf.readBytes(), File(preview.intent.getStringExtra("filePath")!!).readBytes())
         val pager = preview.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ViewPager
         assertEquals(2, pager.adapter!!.count)
@@ -114,13 +86,13 @@ class ProductLibraryTest {
     fun anImageInTheBoxModelsFolderIsDownloadedAndShown() {
         val png = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         LocalCloud.put("Pocket-RF-A1/photo.png", ByteArrayOutputStream().also { png.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
-        val screen = open()
+        open(R.id.nav_product_library)
 
-        row(screen, R.id.rc_private, "photo.png").findViewById<View>(R.id.btn_folder).performClick()
+        row(R.id.rc_private, "photo.png").findViewById<View>(R.id.btn_folder).performClick()
 
-        val preview = preview(screen)
+        val preview = preview()
         val image = preview.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ImageView
-        LocalCloud.pump { image.drawable != null }
+        pump(20_000) { image.drawable != null }
         val shown = (image.drawable as BitmapDrawable).bitmap
         assertEquals(Color.BLUE, shown.getPixel(shown.width / 2, shown.height / 2))
     }
@@ -129,19 +101,19 @@ class ProductLibraryTest {
     fun serverErrorsAreToldAndNothingOpens() {
         LocalCloud.put("public/specs/sheet.pdf", twoPagePdf())
         LocalCloud.put("public/leaflet.pdf", twoPagePdf())
-        val screen = open()
-        val folder = row(screen, R.id.rc_public, "specs/")
-        val file = row(screen, R.id.rc_public, "leaflet.pdf")
+        open(R.id.nav_product_library)
+        val folder = row(R.id.rc_public, "specs/")
+        val file = row(R.id.rc_public, "leaflet.pdf")
         LocalCloud.server.fault = 500
 
         folder.findViewById<View>(R.id.btn_folder).performClick()
-        LocalCloud.pump { ShadowToast.getTextOfLatestToast() != null }
+        pump(20_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("server fault 500", ShadowToast.getTextOfLatestToast())
 
         file.findViewById<View>(R.id.btn_folder).performClick()
-        LocalCloud.pump { ShadowToast.getTextOfLatestToast() == app.getString(R.string.text_file_download_failed) }
+        pump(20_000) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.text_file_download_failed) }
         assertEquals(app.getString(R.string.text_file_download_failed), ShadowToast.getTextOfLatestToast())
-        assertTrue(shadowOf(screen).peekNextStartedActivity() == null)
+        assertTrue(shadowOf(activity).peekNextStartedActivity() == null)
     }
 
     /** Two A7-landscape pages; the first is filled red. */
