@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dorretor.carled.R
 import com.dorretor.carled.common.cos.CosFileProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,19 +17,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** The preview of a downloaded file that it cannot show: a notice, and the file handed to another app. */
 @RunWith(RobolectricTestRunner::class)
 class FilePreviewActivityTest {
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun close() = opened.reversed().forEach { it.pause().stop().destroy() }
+
     @Test
     fun anUnsupportedTypeIsNotShownButOpensInAnotherApp() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val file = File(CosFileProvider.rootDir(app), "public/notes.txt").apply { parentFile!!.mkdirs(); writeText("notes") }
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
         FilePreviewActivity.openAct(host, file.path)
-        val activity = Robolectric.buildActivity(FilePreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(FilePreviewActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().also { opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = activity.findViewById<ViewGroup>(R.id.container).getChildAt(0) as TextView

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretor.carled.R
 import com.dorretor.carled.stub.ShadowPdfRenderer
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -35,8 +37,13 @@ import java.time.Duration
 class ProductLibraryTest : SettingsScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val previews = mutableListOf<ActivityController<FilePreviewActivity>>()
+
     @Before
     fun pointAtTheCloud() = LocalCloud.prepare()
+
+    @After
+    fun closePreviews() = previews.forEach { it.pause().stop().destroy() }
 
     /** The row of [list] whose folder button shows [name], if it is shown. */
     private fun rowOrNull(list: Int, name: String): View? = activity.findViewById<RecyclerView>(list).let { rv ->
@@ -54,7 +61,7 @@ class ProductLibraryTest : SettingsScreenTest() {
         pump(20_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FilePreviewActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(FilePreviewActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FilePreviewActivity::class.java, intent).setup().also { previews += it }.get()
     }
 
     @Test
