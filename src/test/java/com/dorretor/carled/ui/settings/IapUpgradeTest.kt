@@ -122,7 +122,7 @@ class IapUpgradeTest : SettingsScreenTest() {
     @Test
     fun theBoxGoingAwayFailsTheChipUpgrade() {
         connectChip()
-        pick(Random(4).nextBytes(128 * 64), "fw.ufw")
+        pick(Random(4).nextBytes(128 * 256), "fw.ufw")
         click(R.id.btn_start)
         pump(5000) { box.chipBlocks.size >= 2 }
         box.disappear()
