@@ -76,6 +76,9 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
 
     val isConnected get() = links.any { it.connected }
 
+    /** The phone's links to the box that are up (the app's own, and the chip upgrade's while it has one). */
+    val connectedLinks get() = links.count { it.connected }
+
     val notificationsOn get() = links.any { it.notificationsOn }
 
     private val adapter: BluetoothAdapter = phoneAdapter()
@@ -411,7 +414,7 @@ class LedBox(val name: String = MAIN_BOX, val address: String = nextAddress()) {
             0x01 to byteArrayOf(8, 0xFF.toByte(), 0, 0, 0, 0, 0xFF.toByte()), // one colour: red / blue
             0x02 to byteArrayOf(0x31, 0, 1, 5), // sensitivity 3, mode 1, mode2 0, param 1, speed 5
             0x04 to byteArrayOf(0x0F),
-            0x05 to ByteArray(8),
+            0x05 to byteArrayOf(0, 0, 0, 0, 40, 0, 0, 0), // reminders off, overspeed threshold 40 km/h
             0x07 to byteArrayOf(0xFF.toByte(), 0, 0xFF.toByte()),
             0x08 to byteArrayOf(0xFF.toByte(), 0x10, 0xFF.toByte()), // directions forward, speed 1, start 0
             0x09 to byteArrayOf(1, 0xFF.toByte(), 0xFF.toByte(), 0xFF.toByte(), 1, 0, 0, 0xFF.toByte()),

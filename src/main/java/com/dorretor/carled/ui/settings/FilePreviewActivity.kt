@@ -77,7 +77,7 @@ class FilePreviewActivity : BaseActivity<NoOpCommonViewModel, ActivityFilePrevie
     private fun setupDataBinding() {
         mDataBinding.vm = mViewModel
         setSupportActionBar(mDataBinding.toolbar)
-        mDataBinding.toolbar.title = previewFile.name ?: ""
+        supportActionBar?.title = previewFile.name ?: ""
         // The page label stays hidden until a PDF reports a page.
         mDataBinding.tvPageNum.visibility = View.GONE
         mDataBinding.btnOpen.setOnClickListener { checkPermissionsAndInitData(true) }

@@ -1,6 +1,7 @@
 package com.dorretor.carled.ui.information
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import com.dorretor.carled.R
 import com.dorretor.carled.common.ble.GlobalState
+import com.dorretor.carled.stub.LedBox
 import com.dorretor.carled.ui.main.MainScreen
 import com.dorretor.carled.ui.settings.BluetoothSearchActivity
 import org.junit.After
@@ -71,6 +73,49 @@ class InformationTabTest {
 
         screen.openTab(R.id.navigation_setup)
         assertEquals(string(R.string.text_title_setup_and_colors), view<Toolbar>(R.id.toolbar).title)
+    }
+
+    /** What reached the main thread uncaught while [block] ran: on a phone, each would end the app. */
+    private fun uncaught(block: () -> Unit): List<Throwable> {
+        val main = Looper.getMainLooper().thread
+        val before = main.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            block()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        return thrown
+    }
+
+    private fun models() = listOf(R.id.tv_device_model, R.id.tv_can_model).map { view<TextView>(it).text.toString() }
+
+    private fun assertEmptyAndRunning(thrown: List<Throwable>) {
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(listOf("", ""), models())
+        assertFalse(screen.activity.isFinishing)
+        assertEquals(string(R.string.text_title_information), view<Toolbar>(R.id.toolbar).title)
+    }
+
+    @Test
+    fun aBoxThatRefusesTheModelQueryLeavesTheModelsEmpty() {
+        screen.openTab(R.id.navigation_setup)
+        screen.box.fault = LedBox.Fault.NACK
+        assertEmptyAndRunning(uncaught {
+            screen.openTab(R.id.navigation_information)
+            screen.pump(3_000) { models() == listOf("", "") }
+            screen.settle()
+        })
+    }
+
+    @Test
+    fun theBoxGoingAwayLeavesTheModelsEmpty() {
+        assertEmptyAndRunning(uncaught {
+            screen.box.disappear()
+            screen.pump(3_000) { GlobalState.connected.value == false && models() == listOf("", "") }
+            screen.settle()
+        })
     }
 
     @Test

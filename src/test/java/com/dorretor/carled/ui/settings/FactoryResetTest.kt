@@ -1,6 +1,7 @@
 package com.dorretor.carled.ui.settings
 
 import android.view.View
+import android.widget.TextView
 import com.dorretor.carled.R
 import com.dorretor.carled.stub.LedBox
 import org.junit.Assert.assertArrayEquals
@@ -17,11 +18,15 @@ class FactoryResetTest : InstallerScreens() {
     @Test
     fun theBoxGoesBackToItsFactoryValues() {
         box.state[0x05] = byteArrayOf(-1, -1, 0, 0, 90, 0, 0, 0)
-        val screen = open(openFactorySetting(), R.id.btn_factory_reset)
+        val factory = openFactorySetting()
+        val screen = open(factory, R.id.btn_factory_reset)
         tap(screen.findViewById<View>(R.id.btn_reset))
         pump { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(screen.getString(R.string.text_factory_reset_completed), ShadowToast.getTextOfLatestToast())
-        assertArrayEquals(ByteArray(8), box.state[0x05])
+        assertArrayEquals(LedBox.factoryState()[0x05], box.state[0x05])
+        // the restored reminders open with the threshold on the slider
+        val car = open(factory, R.id.btn_original_car_function)
+        assertEquals("40", car.findViewById<TextView>(R.id.tv_slide_overspeedReminderValue).text.toString())
     }
 
     @Test

@@ -70,6 +70,19 @@ class IapUpgradeTest : SettingsScreenTest() {
     }
 
     @Test
+    fun theChipLinkDisconnectsAndConnectsAgain() {
+        connectChip()
+        assertEquals(2, box.connectedLinks)
+        click(R.id.btn_connect)
+        eventually("Not connected") { text(R.id.tv_connect_state) }
+        eventually(1) { box.connectedLinks }
+
+        click(R.id.btn_connect)
+        eventually("Connected") { text(R.id.tv_connect_state) }
+        assertEquals(2, box.connectedLinks)
+    }
+
+    @Test
     fun withoutAFileNothingIsSentAndTheBoxIsToldNotReady() {
         connect()
         click(R.id.btn_start)

@@ -17,10 +17,8 @@ class OriginalCarFunctionTest : InstallerScreens() {
 
     private fun remind(index: Int) = box.state[0x05]!![index].toInt() and 0xFF
 
-    private fun openOriginalCarFunction(): SettingsActivity {
-        box.state[0x05] = byteArrayOf(0, 0, 0, 0, 60, 0, 0, 0) // overspeed threshold 60 km/h
-        return open(openFactorySetting(), R.id.btn_original_car_function)
-    }
+    /** Opens the screen on the box's factory reminders (overspeed threshold 40 km/h). */
+    private fun openOriginalCarFunction(): SettingsActivity = open(openFactorySetting(), R.id.btn_original_car_function)
 
     private fun SettingsActivity.toggle(id: Int): SwitchButton {
         val switch = findViewById<SwitchButton>(id)
@@ -39,11 +37,11 @@ class OriginalCarFunctionTest : InstallerScreens() {
         screen.toggle(R.id.cb_overspeed_reminder)
         val slider = screen.findViewById<Slider>(R.id.slide_overspeedReminderValue)
         tap((slider.parent as ViewGroup).getChildAt(2)) // +
-        pump { remind(4) == 61 }
+        pump { remind(4) == 41 }
         assertEquals(0x05, remind(0))
-        assertEquals(61, remind(4))
-        pump { slider.value == 61f }
-        assertEquals("61", screen.findViewById<TextView>(R.id.tv_slide_overspeedReminderValue).text.toString())
+        assertEquals(41, remind(4))
+        pump { slider.value == 41f }
+        assertEquals("41", screen.findViewById<TextView>(R.id.tv_slide_overspeedReminderValue).text.toString())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretor.carled.R
@@ -81,6 +82,7 @@ class ProductLibraryTest : SettingsScreenTest() {
 
         val preview = preview()
         assertArrayEquals(pdf.readBytes(), File(preview.intent.getStringExtra("filePath")!!).readBytes())
+        assertEquals("guide.pdf", preview.findViewById<Toolbar>(R.id.toolbar).title)
         val pager = preview.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ViewPager
         assertEquals(2, pager.adapter!!.count)
         shadowOf(preview.mainLooper).idleFor(Duration.ofSeconds(1))

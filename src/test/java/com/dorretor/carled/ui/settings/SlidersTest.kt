@@ -58,6 +58,21 @@ class SlidersTest : SettingsScreenTest() {
     }
 
     @Test
+    fun theLowestValueTheBoxHoldsIsShown() {
+        box.state[0x02] = byteArrayOf(0x01, 0, 1, 1) // sensitivity 0, speed 1
+        open(R.id.nav_flashing_flow_speed)
+        answered()
+        assertEquals(1f, slider(R.id.slide_flow_speed).value)
+        assertEquals("1", text(R.id.tv_flow_speed))
+        controller.pause().stop().destroy()
+
+        open(R.id.nav_rhythm_sensitivity)
+        answered()
+        assertEquals(0f, slider(R.id.slide_rhythm_sensitivity).value)
+        assertEquals("0", text(R.id.tv_rhythm_sensitivity))
+    }
+
+    @Test
     fun lampBeadsPerZoneWithSlidersPlusMinusAndReset() {
         open(R.id.nav_lamp_bead_settings)
         eventually("40") { text(R.id.tv_lamp_bead_num_center_control) }

@@ -55,15 +55,16 @@ inline fun <reified T : DataParser> T.asyncSendTo(vm: ViewModel,
                  ): Job {
     // The job is tied to the ViewModel, so clearing it cancels any pending send.
     return vm.viewModelScope.launch {
-        val bleHelper = BleHelper.get()
-        val cmdFrame = this@asyncSendTo.pack().cmd()
-        // The ack flag is always passed as true here; callers cannot turn it off through this
-        // helper.
-        val data = bleHelper.sendData(cmdFrame, isAwaitAckAndResponse, true)
-        this@asyncSendTo.unpack(data.data)
-        // The callback only ever receives a success; a thrown exception cancels the launched job
-        // instead and never reaches the callback.
-        result(Result.success(this@asyncSendTo))
+        // A thrown exception (NACK, no reply, not connected) reaches the callback as a failure.
+        result(runCatching {
+            val bleHelper = BleHelper.get()
+            val cmdFrame = this@asyncSendTo.pack().cmd()
+            // The ack flag is always passed as true here; callers cannot turn it off through this
+            // helper.
+            val data = bleHelper.sendData(cmdFrame, isAwaitAckAndResponse, true)
+            this@asyncSendTo.unpack(data.data)
+            this@asyncSendTo
+        })
     }
 }
 

@@ -232,10 +232,9 @@ class IapUpgradeViewModel : CommonViewModel() {
         val device = bleDevice.device?.bluetoothDevice ?: return
         curProgress.set(0)
         msg.set("")
-        // The connected state is reset before the branch below reads it. As a result,
-        // connected.get() is always false here, so connect is the path taken.
+        val wasConnected = connected.get()
         updateConnectState(false, OtaState.DISCONNECTED)
-        if (connected.get()) {
+        if (wasConnected) {
             jlOtaManager.disconnect(device)
         } else {
             jlOtaManager.connect(device)
