@@ -13,7 +13,7 @@ abstract class AbsNodeLoadMoreAdapter<T : BaseNode>(
     data: MutableList<T>? = null,
     private val pageSize: Int = 20,
     private val pageInfo: PageInfo = PageInfo(pageSize = pageSize)
-) : BaseNodeAdapter(), ILoadMoreCommonAdapter<T> {
+) : BaseNodeAdapter(data?.toMutableList<BaseNode>()), ILoadMoreCommonAdapter<T> {
     /**
      * Paging state, load-more and empty-view handling are forwarded to this delegate, sharing
      * pageSize and pageInfo.
