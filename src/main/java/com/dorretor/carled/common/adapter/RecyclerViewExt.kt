@@ -46,7 +46,7 @@ fun RecyclerView.fixNestedSwipeConflicts(childRecyclerViewId: Int) {
                 // non-null View.
                 val findViewById = rv.getChildViewHolder(view).itemView
                     .findViewById<View>(childRecyclerViewId)
-                requestDisallowInterceptTouchEvent(isTouchValue(findViewById,e.rawX,e.rawY))
+                requestDisallowInterceptTouchEvent(findViewById != null && isTouchValue(findViewById,e.rawX,e.rawY))
             }
             // Returning false keeps the gesture flowing to children; this listener only adjusts
             // interception.
