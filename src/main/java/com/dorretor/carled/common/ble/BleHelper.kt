@@ -63,6 +63,7 @@ class BleHelper {
             }
             .observeOn(AndroidSchedulers.mainThread())
 
+        stopScan()
         // 结束扫描并通知调用方
         scanDisposable = scanObservable.doOnComplete {
             // When the scan stream completes, the subscription is released and the caller is told
