@@ -35,9 +35,9 @@ fun ByteArray.verifyChecksum(checksum: Byte): Boolean {
  * 验证校验和正确性，此时数据包中包含校验和
  */
 fun Byte.verifyChecksum(): Boolean {
-    // or(0xff) sets the low eight bits, so the result is 0 only when the sign-extended value is
-    // negative, i.e. the byte's top bit is set.
-    return (this.toInt().or(0xff) + 0x01) == 0
+    // and(0xff) keeps the low eight bits, so the result is 0x100 only when all eight bits of the
+    // byte are set, i.e. the byte is 0xFF.
+    return (this.toInt().and(0xff) + 0x01) == 0x100
 }
 
 /**
