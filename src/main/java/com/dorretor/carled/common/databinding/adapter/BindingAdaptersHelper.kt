@@ -137,19 +137,21 @@ object BindingAdaptersHelper {
             override fun beforeTextChanged(
                 s: CharSequence, start: Int, count: Int, after: Int
             ) {
+                before?.beforeTextChanged(s, start, count, after)
             }
 
 
             override fun onTextChanged(
                 s: CharSequence, start: Int, before: Int, count: Int
             ) {
-                // Only textAttrChanged is forwarded; the before, on and after callbacks are
-                // accepted but never called.
+                // The on callback runs first, then textAttrChanged is notified.
+                on?.onTextChanged(s, start, before, count)
                 followOnTextChanged()
             }
 
 
             override fun afterTextChanged(s: Editable) {
+                after?.afterTextChanged(s)
             }
 
 
