@@ -15,12 +15,11 @@ object ImageViewBindingAdapter {
 
     /**
      * requireAll = false means any missing attribute arrives as its Kotlin default or null;
-     * url_placeholder feeds the url parameter in order, and extra names map by position.
+     * attribute names map to the value parameters in order.
      */
     @BindingAdapter(
         value = [
-            "url_placeholder",
-            "url_error",
+            "url",
             "url_drawable_placeholder",
             "url_drawable_error",
             "is_circle",
