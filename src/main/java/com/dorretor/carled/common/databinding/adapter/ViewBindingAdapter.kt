@@ -95,16 +95,17 @@ object ViewBindingAdapter {
     ) {
         // Without text_content the view's current text is padded, so repeated binding can pad the
         // already padded text again.
-        val finalText = originalText ?: view.text
+        var finalText: CharSequence? = originalText ?: view.text
         if (prefixText != null) {
             // A prefix without its own colour falls back to appTextColorError; a suffix without a
             // colour takes the text colour.
             val prefixColor = prefixTextColor ?: ContextCompat.getColor(view.context, R.color.appTextColorError)
-            view.text = buildPadText(finalText!!, prefixText, prefixColor, prefixTextSize ?: -1, true)
+            finalText = buildPadText(finalText!!, prefixText, prefixColor, prefixTextSize ?: -1, true)
+            view.text = finalText
         }
         if (suffixText != null) {
-            // The suffix is built from finalText, not from the prefixed result, so when both are
-            // set only the suffix remains.
+            // The suffix is built from finalText, which holds the prefixed result when a prefix is
+            // set, so both remain.
             view.text = buildPadText(finalText!!, suffixText, suffixTextColor, suffixTextSize ?: -1, false)
         }
     }
