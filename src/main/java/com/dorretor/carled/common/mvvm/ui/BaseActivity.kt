@@ -90,7 +90,7 @@ abstract class BaseActivity<VM : CommonViewModel, V : ViewDataBinding> : AppComp
             .permissions(permissions)
             .explainReasonBeforeRequest()
             .onExplainRequestReason { scope, deniedList, _ ->
-                val appName = getString(applicationInfo.labelRes)
+                val appName = applicationInfo.labelRes.takeIf { it != 0 }?.let { getString(it) } ?: ""
                 scope.showRequestReasonDialog(
                     deniedList,
                     "$appName $permissionText",

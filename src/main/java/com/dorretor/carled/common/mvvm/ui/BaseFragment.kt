@@ -237,7 +237,7 @@ abstract class BaseFragment<VM : CommonViewModel, V : ViewDataBinding> : Fragmen
     ) {
         // Falls back to an empty app name when there is no context or the label is not a string
         // resource (labelRes 0 makes getString throw).
-        val appName = fragment.context?.applicationInfo?.labelRes?.let {
+        val appName = fragment.context?.applicationInfo?.labelRes?.takeIf { it != 0 }?.let {
             fragment.context?.resources?.getString(it)
         } ?: ""
         val showText = "${appName} ${s}"//弹窗说明文本
