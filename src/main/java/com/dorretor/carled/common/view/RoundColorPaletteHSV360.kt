@@ -340,7 +340,7 @@ class RoundColorPaletteHSV360 : View {
                 // Halves the 0..90 interval until it is within 1 degree. The result is then
                 // truncated to b - 1.
                 val arrow = (b - a) / 2 + a
-                val ctg: Double = Math.tan(Math.toRadians(arrow))
+                val ctg: Double = Math.tan(Math.toRadians(arrow)).let { it * it }
                 when {
                     cusp > ctg -> {
                         a = arrow
@@ -552,6 +552,7 @@ return a.toFloat()
         val ys = cy + x * Math.sin(radians)
         this.xColor = xs.toFloat()
         this.yColor = ys.toFloat()
+        this.color = color
         invalidate()
     }
 
