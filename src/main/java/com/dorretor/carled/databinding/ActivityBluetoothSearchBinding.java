@@ -26,12 +26,12 @@ public abstract class ActivityBluetoothSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component; the parent is used for layout params and attached only
+     * Inflates with the default binding component; the parent is used for layout params and attached only
      * if attachToParent is true.
      */
     public static ActivityBluetoothSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Passing null selects the default binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the registered default binding component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ActivityBluetoothSearchBinding extends ViewDataBinding {
      * Inflates without a parent, so the root gets no layout params from a container.
      */
     public static ActivityBluetoothSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityBluetoothSearchBinding extends ViewDataBinding {
      * Binds an already inflated view, which must come from activity_bluetooth_search.
      */
     public static ActivityBluetoothSearchBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

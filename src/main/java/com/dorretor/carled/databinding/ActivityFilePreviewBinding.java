@@ -46,7 +46,7 @@ public abstract class ActivityFilePreviewBinding extends ViewDataBinding {
      * true.
      */
     public static ActivityFilePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityFilePreviewBinding extends ViewDataBinding {
      * Inflates without a parent, so layout params declared on the root are not applied.
      */
     public static ActivityFilePreviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityFilePreviewBinding extends ViewDataBinding {
      * Binds an existing view, which must have been inflated from activity_file_preview.
      */
     public static ActivityFilePreviewBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

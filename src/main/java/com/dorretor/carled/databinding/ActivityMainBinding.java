@@ -39,7 +39,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * true.
      */
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * Inflates without a parent, so layout params declared on the root are not applied.
      */
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * Binds an existing view, which must have been inflated from activity_main.
      */
     public static ActivityMainBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -52,8 +52,8 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passing a null component leaves inflateInternal to use the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the registered default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated detached and must be attached by the caller.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
   public static ActivitySettingsBinding bind(@NonNull View view) {
     // Fails with a cast exception if the view was not inflated from the settings layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

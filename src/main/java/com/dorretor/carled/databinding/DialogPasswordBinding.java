@@ -30,8 +30,8 @@ public abstract class DialogPasswordBinding extends ViewDataBinding {
   @NonNull
   public static DialogPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the registered default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogPasswordBinding extends ViewDataBinding {
   @NonNull
   public static DialogPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent; the caller must attach it.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogPasswordBinding extends ViewDataBinding {
 
   public static DialogPasswordBinding bind(@NonNull View view) {
     // A view from any other layout fails the cast.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -142,8 +142,8 @@ public abstract class FragmentBluetoothSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBluetoothSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the registered default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class FragmentBluetoothSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBluetoothSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root stays detached until the caller adds it.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentBluetoothSearchBinding extends ViewDataBinding {
 
   public static FragmentBluetoothSearchBinding bind(@NonNull View view) {
     // The view must be inflated from the Bluetooth search layout, or the cast fails.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

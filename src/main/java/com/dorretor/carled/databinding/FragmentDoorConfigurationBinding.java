@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -533,19 +534,19 @@ public abstract class FragmentDoorConfigurationBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument form with no binding component.
+   * Same as the two-argument form with the default binding component.
    */
   public static FragmentDoorConfigurationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same as the four-argument form with no binding component. This is the usual choice for a
-   * fragment, called with the container and false.
+   * Same as the four-argument form with the default binding component. This is the usual choice
+   * for a fragment, called with the container and false.
    */
   public static FragmentDoorConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -553,7 +554,7 @@ public abstract class FragmentDoorConfigurationBinding extends ViewDataBinding {
    * from that layout for the binding to match.
    */
   public static FragmentDoorConfigurationBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -126,12 +126,12 @@ public abstract class FragmentSetupBinding extends androidx.databinding.ViewData
    * This creates the view with no parent, so layout params from a container are not applied.
    */
   public static FragmentSetupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentSetupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -155,7 +155,7 @@ public abstract class FragmentSetupBinding extends androidx.databinding.ViewData
    * fails.
    */
   public static FragmentSetupBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

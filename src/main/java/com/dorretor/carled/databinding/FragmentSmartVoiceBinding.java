@@ -75,12 +75,12 @@ public abstract class FragmentSmartVoiceBinding extends androidx.databinding.Vie
    * This creates the view with no parent, so layout params from a container are not applied.
    */
   public static FragmentSmartVoiceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentSmartVoiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class FragmentSmartVoiceBinding extends androidx.databinding.Vie
   }
 
   public static FragmentSmartVoiceBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -23,12 +23,12 @@ public abstract class FragmentSubBoxAmountBinding extends ViewDataBinding {
   public final TextView tvSubBoxAmount;
 
   public static FragmentSubBoxAmountBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentSubBoxAmountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class FragmentSubBoxAmountBinding extends ViewDataBinding {
    * caller attaches the view.
    */
   public static FragmentSubBoxAmountBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

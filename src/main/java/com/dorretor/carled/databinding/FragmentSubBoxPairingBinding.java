@@ -50,12 +50,12 @@ public abstract class FragmentSubBoxPairingBinding extends ViewDataBinding {
   public final TextView tvTips;
 
   public static FragmentSubBoxPairingBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentSubBoxPairingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class FragmentSubBoxPairingBinding extends ViewDataBinding {
    * No parent is given, so the root's layout params are not resolved during inflation.
    */
   public static FragmentSubBoxPairingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

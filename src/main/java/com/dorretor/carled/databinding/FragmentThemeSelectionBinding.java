@@ -37,12 +37,12 @@ public abstract class FragmentThemeSelectionBinding extends ViewDataBinding {
   public final MaterialRadioButton rbtnThemeMh;
 
   public static FragmentThemeSelectionBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentThemeSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentThemeSelectionBinding extends ViewDataBinding {
    * Inflates with no parent, so root layout params are not applied here.
    */
   public static FragmentThemeSelectionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,12 +42,12 @@ public abstract class FragmentTurnSignalSettingBinding extends ViewDataBinding {
   public final MaterialRadioButton rbtnTurnSignalModel3;
 
   public static FragmentTurnSignalSettingBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTurnSignalSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentTurnSignalSettingBinding extends ViewDataBinding {
    * No parent is used, so the root's layout params are not applied during inflation.
    */
   public static FragmentTurnSignalSettingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

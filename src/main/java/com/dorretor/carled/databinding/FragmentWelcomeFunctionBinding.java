@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,17 +112,17 @@ public abstract class FragmentWelcomeFunctionBinding extends ViewDataBinding {
     }
 
     /**
-     * This uses the default binding component, null.
+     * This uses the default binding component.
      */
     @NonNull
     public static FragmentWelcomeFunctionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWelcomeFunctionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -142,7 +143,7 @@ public abstract class FragmentWelcomeFunctionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWelcomeFunctionBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorretor.carled.common.cos.ObjectEntity;
@@ -28,16 +29,16 @@ public abstract class ItemProductLibraryContentListBinding extends ViewDataBindi
         return mData;
     }
     /**
-     * Short forms of inflate and bind that pass a null component.
+     * Short forms of inflate and bind that pass the default binding component.
      */
     public static ItemProductLibraryContentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemProductLibraryContentListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ItemProductLibraryContentListBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
