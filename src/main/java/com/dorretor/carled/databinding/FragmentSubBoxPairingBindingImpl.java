@@ -417,6 +417,7 @@ public class FragmentSubBoxPairingBindingImpl extends FragmentSubBoxPairingBindi
         boolean isSubBoxNumInt12 = false;
         boolean isSubBoxNumInt13 = false;
         boolean isSubBoxNumInt1 = false;
+        boolean isSubBoxNumInt2 = false;
         boolean isSubBoxNumInt9 = false;
         boolean isSubBoxNumInt6 = false;
         boolean isSubBoxNumInt10 = false;
@@ -555,6 +556,8 @@ public class FragmentSubBoxPairingBindingImpl extends FragmentSubBoxPairingBindi
             isSubBoxNumInt13 = (javaLangIntegerSafeUnboxVmSubBoxNum) >= (13);
             // Bind: javaLangIntegerSafeUnboxVmSubBoxNum >= 1
             isSubBoxNumInt1 = (javaLangIntegerSafeUnboxVmSubBoxNum) >= (1);
+            // Bind: javaLangIntegerSafeUnboxVmSubBoxNum >= 2
+            isSubBoxNumInt2 = (javaLangIntegerSafeUnboxVmSubBoxNum) >= (2);
             // Bind: javaLangIntegerSafeUnboxVmSubBoxNum >= 9
             isSubBoxNumInt9 = (javaLangIntegerSafeUnboxVmSubBoxNum) >= (9);
             // Bind: javaLangIntegerSafeUnboxVmSubBoxNum >= 6
@@ -726,11 +729,10 @@ public class FragmentSubBoxPairingBindingImpl extends FragmentSubBoxPairingBindi
 
             // The last three arguments are null for every call here.
             ViewBindingAdapter.setViewStateAttrs(this.cbSubBox1, isSubBoxNumInt1, null, null, null);
-            ViewBindingAdapter.setViewStateAttrs(this.cbSubBox2, isSubBoxNumInt1, null, null, null);
+            ViewBindingAdapter.setViewStateAttrs(this.cbSubBox2, isSubBoxNumInt2, null, null, null);
             ViewBindingAdapter.setViewStateAttrs(this.cbSubBox3, isSubBoxNumInt3, null, null, null);
-            // From cbSubBox3 onward, each view uses the flag whose number equals its box position.
-            // mboundView8 through mboundView17 take the flags for 5 through 14, that is the view
-            // number minus 3.
+            // Each view uses the flag whose number equals its box position. mboundView8 through
+            // mboundView17 take the flags for 5 through 14, that is the view number minus 3.
             ViewBindingAdapter.setViewStateAttrs(this.cbSubBox4, isSubBoxNumInt4, null, null, null);
             ViewBindingAdapter.setViewStateAttrs(this.mboundView10, isSubBoxNumInt7, null, null, null);
             ViewBindingAdapter.setViewStateAttrs(this.mboundView11, isSubBoxNumInt8, null, null, null);
