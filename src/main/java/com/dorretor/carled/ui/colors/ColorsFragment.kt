@@ -62,10 +62,10 @@ class ColorsFragment : BaseFragment<ColorsViewModel, FragmentColorsBinding>(),
                     //确认输入
                     val hex = mDataBinding.etColorHex.text.toString()
                     // Only exactly six hex digits are accepted, with no alpha byte, so "FF8800"
-                    // parses to 0xFF8800 (16746496). A leading '#' or any non-hex character makes
-                    // toInt(16) throw instead of showing the tip.
-                    if (hex.length == 6) {
-                        val color = hex.toInt(16)
+                    // parses to 0xFF8800 (16746496). A leading '#' or any non-hex character shows
+                    // the tip.
+                    val color = if (hex.length == 6) hex.toIntOrNull(16) else null
+                    if (color != null) {
                         mViewModel.slideColorPickerValue.value = color
                     } else {
                         mViewModel.errorTips.value = getString(R.string.text_invalid_color_hex)
