@@ -1,9 +1,11 @@
 package com.dorretor.carled.ui.main
 
 import android.os.Bundle
+import androidx.core.view.forEach
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationBarView
@@ -70,6 +72,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 if (view == null) {
                     controller.removeOnDestinationChangedListener(this)
                     return
+                }
+                // The bar item of the shown destination, or of a graph holding it, is checked.
+                view.menu.forEach { item ->
+                    if (destination.hierarchy.any { it.id == item.itemId }) item.isChecked = true
                 }
             }
         })
