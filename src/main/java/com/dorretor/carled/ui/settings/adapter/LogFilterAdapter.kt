@@ -77,11 +77,10 @@ class LogFilterAdapter :
     }
 
     /**
-     * Drops the watcher before clearing focus, so later text changes are no longer written back to
-     * the item.
+     * Clears focus and hides the keyboard; the watcher stays, so a later edit of the same row is
+     * still written back to the item.
      */
     private fun cleanAll(editText: EditText) {
-        clearTextChangedListeners(editText)
         editText.clearFocus()
         ViewCompat.getWindowInsetsController(editText)?.hide(WindowInsetsCompat.Type.ime())
     }
