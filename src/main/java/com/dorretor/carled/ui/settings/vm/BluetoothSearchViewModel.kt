@@ -108,6 +108,7 @@ class BluetoothSearchViewModel : CommonViewModel() {
 
             // In preset colour mode the capability and CAN queries are skipped, so supportFunction
             // and isCanDevice keep whatever they held before.
+            var colorModeType: String? = GlobalState.colorModeTypeState.value
             if (!GlobalState.isPresetColorMode) {
                 try {
                     val parser: DataParser = SupportFunctionCmd()
@@ -115,11 +116,8 @@ class BluetoothSearchViewModel : CommonViewModel() {
                     parser.unpack(sendData.data)
                     var supportFunctionCmd = parser as SupportFunctionCmd
                     GlobalState.supportFunction.postValue(supportFunctionCmd)
-                    if (supportFunctionCmd.colorfulModeSupported) {
-                        GlobalState.colorModeTypeState.postValue("1")
-                    } else {
-                        GlobalState.colorModeTypeState.postValue("0")
-                    }
+                    colorModeType = if (supportFunctionCmd.colorfulModeSupported) "1" else "0"
+                    GlobalState.colorModeTypeState.postValue(colorModeType)
                     LogUtils.e(supportFunctionCmd.toString())
                 } catch (e: Exception) {
                     LogUtils.e("SupportFunctionCmd: ${e.message}")
@@ -139,10 +137,9 @@ class BluetoothSearchViewModel : CommonViewModel() {
                     GlobalState.isCanDevice.postValue(false)
                 }
             }
-            // Reads colorModeTypeState synchronously right after postValue, so in the branch above
-            // the posted "1" or "0" may not be applied yet; the sub-mode request can then follow
-            // the previous value.
-            if (GlobalState.colorModeTypeState.value == "1") {
+            // Uses the locally tracked colour mode, since the "1" or "0" posted in the branch above
+            // may not be applied to colorModeTypeState yet.
+            if (colorModeType == "1") {
                 try {
                     val parser: DataParser = SubModeSettingsCmd()
                     val sendData = BleHelper.get().sendData(parser.pack().cmd(), true, true)
