@@ -11,6 +11,7 @@ import com.dorretor.carled.common.ble.util.toRangeValue
 import com.dorretor.carled.common.mvvm.vm.CommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class FlashingFlowSpeedViewModel : CommonViewModel() {
             }.let {
                 if (it.isSuccess) {
                     cmd = it.getOrNull()
-                } else {
+                } else if (it.exceptionOrNull() !is CancellationException) {
                     // On failure the displayed speed is rolled back to the last command the device
                     // confirmed, or 1 when none is known.
                     updateData(cmd)
