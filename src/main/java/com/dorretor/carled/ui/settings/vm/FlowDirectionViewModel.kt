@@ -306,11 +306,11 @@ class FlowDirectionViewModel : CommonViewModel() {
         // This copies a device reply into the bound fields. Null means the request failed, and
         // then nothing changes.
         if (data != null) {
-            if (isWorkFlow.get() == true) {
-                // The cast follows isWorkFlow, not the type of data. If the mode is switched while
-                // a request is in flight, a reply of the other command type reaches here and the
-                // cast throws a ClassCastException.
-                val parametersCmd = data as ParametersCmd
+            if (isWorkFlow.get() == true && data is ParametersCmd) {
+                // The branch follows isWorkFlow and the type of data. If the mode is switched while
+                // a request is in flight, a reply of the other command type reaches here and is
+                // ignored.
+                val parametersCmd = data
                 cmd = parametersCmd
                 cmdLiveData.value = data
                 frontLeft.mappingValue = parametersCmd.frontLeft
@@ -329,8 +329,8 @@ class FlowDirectionViewModel : CommonViewModel() {
                 box12.mappingValue = parametersCmd.box12
                 box13.mappingValue = parametersCmd.box13
                 box14.mappingValue = parametersCmd.box14
-            } else {
-                val parameters2Cmd = data as Parameters2Cmd
+            } else if (isWorkFlow.get() != true && data is Parameters2Cmd) {
+                val parameters2Cmd = data
                 cmd2 = parameters2Cmd
                 cmd2LiveData.value = data
                 // Only the welcome-flow command carries speed and starting point, so these two
