@@ -14,6 +14,7 @@ import com.dorretor.carled.ui.settings.adapter.FilterBean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -105,7 +106,7 @@ class LogViewModel : CommonViewModel() {
                     // Spaces filter frames 10 ms apart so they are sent one after another rather
                     // than in a burst.
                     delay(10)
-                }.launchIn(this)
+                }.collect()
             }
         }
     }
