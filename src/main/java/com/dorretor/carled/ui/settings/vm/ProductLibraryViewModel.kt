@@ -37,6 +37,7 @@ class ProductLibraryViewModel : CommonViewModel() {
             showLoadingDialog.setValue(false)
             val select = result.getOrNull()
             deviceModel = select?.takeDeviceModelName()
+            result.exceptionOrNull()?.let { errorTips.setValue((it as? ApiException)?.showMessage ?: it.message) }
             if (!deviceModel.isNullOrEmpty()) {
                 requestData()
             }
