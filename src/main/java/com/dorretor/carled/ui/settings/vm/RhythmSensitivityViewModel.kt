@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -86,7 +87,7 @@ class RhythmSensitivityViewModel : CommonViewModel() {
                 cmd = it
             }.onFailure {
                 //失败恢复数据
-                updateData(cmd)
+                if (it !is CancellationException) updateData(cmd)
             }
         }
 
