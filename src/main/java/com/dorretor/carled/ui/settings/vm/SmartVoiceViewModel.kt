@@ -8,6 +8,7 @@ import com.dorretor.carled.common.ble.datapack.ParametersCmd
 import com.dorretor.carled.common.databinding.MappingObservableField
 import com.dorretor.carled.common.mvvm.vm.CommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -94,8 +95,10 @@ class SmartVoiceViewModel : CommonViewModel() {
                 // Only a confirmed write replaces the cached parameters.
                 cmd = it
             }.onFailure {
-                // Restores both fields from the last confirmed parameters, so a failed or
-                // cancelled write puts the chips and radio buttons back to what the device last
+                // A cancelled write leaves the fields alone, since a newer write carries them.
+                if (it is CancellationException) return@onFailure
+                // Restores both fields from the last confirmed parameters, so a failed write
+                // puts the chips and radio buttons back to what the device last
                 // reported; with nothing cached, the switch shows false and the voice type clears.
                 updateData(cmd)
             }
