@@ -40,9 +40,9 @@ class SubBoxAmountViewModel : CommonViewModel() {
                 }
                 fs
             }
-            // A failed read or write stores null here, so observers of the shared factory settings
-            // see null rather than the last good value.
-            GlobalState.factorySettings.value = data.getOrNull()
+            // A failed, or superseded and so cancelled, read or write stores nothing, so observers
+            // of the shared factory settings keep the last good value.
+            data.onSuccess { GlobalState.factorySettings.value = it }
             LogUtils.d("工厂设置------->$data")
         }
     }
