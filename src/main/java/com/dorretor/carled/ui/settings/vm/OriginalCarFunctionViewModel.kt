@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class OriginalCarFunctionViewModel : CommonViewModel() {
     /**
@@ -259,6 +261,9 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
      */
     private var remindCmd: RemindCmd? = null
 
+    /** Lets each settings send finish and update the cache before the next one starts. */
+    private val sendMutex = Mutex()
+
     /**
      * This is the last device-confirmed ClimateSettingCmd, or null when unknown. Null makes every
      * send read the device first.
@@ -444,7 +449,7 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
         // The write always starts from the cached RemindCmd, or from a fresh device read when
         // nothing is cached. Every argument left null keeps its current value, so a caller changes
         // only the fields it names and resends the rest unchanged.
-        viewModelScope.launch {
+        viewModelScope.launch { sendMutex.withLock {
             // Any exception from the read, the copy or the write becomes null, which updateData
             // treats as "cache unknown".
             kotlin.runCatching {
@@ -479,7 +484,7 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
                     it.unpack(BleHelper.get().sendData(it.pack().cmd(), true, true).data)
                 }
             }.getOrNull().also(::updateData)
-        }
+        } }
     }
 
 

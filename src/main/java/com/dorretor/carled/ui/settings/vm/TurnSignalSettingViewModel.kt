@@ -15,6 +15,8 @@ import com.dorretor.carled.common.databinding.MappingObservableField
 import com.dorretor.carled.common.mvvm.vm.CommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class TurnSignalSettingViewModel : CommonViewModel() {
     /**
@@ -155,6 +157,9 @@ class TurnSignalSettingViewModel : CommonViewModel() {
      * failure.
      */
     private var remindCmd: RemindCmd? = null
+
+    /** Lets each settings send finish and update the cache before the next one starts. */
+    private val sendMutex = Mutex()
     /**
      * Every argument left null keeps its cached value. carLightsFollowOpened, welcomeReminder and
      * welcomeRemindMode are accepted but never placed into the sent command.
@@ -182,7 +187,7 @@ class TurnSignalSettingViewModel : CommonViewModel() {
         turnSignalReminderMode: Int? = null,
         overSpeedReminderMode: Int? = null
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch { sendMutex.withLock {
             // Any failure inside the block, including the initial read, turns into a null result
             // instead of an exception escaping the coroutine.
             val result = runCatching {
@@ -223,7 +228,7 @@ class TurnSignalSettingViewModel : CommonViewModel() {
             }
 
             updateData(result.getOrNull())
-        }
+        } }
     }
 
     /**

@@ -15,11 +15,16 @@ import com.dorretor.carled.common.mvvm.vm.CommonViewModel
 import com.dorretor.carled.common.utils.LogUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class WelcomeFunctionViewModel : CommonViewModel() {
   private var setupJob: Job? = null
 
   private var remindCmd: RemindCmd? = null
+
+  /** Lets each settings send finish and update the cache before the next one starts. */
+  private val sendMutex = Mutex()
   val welcomeRemindOpened = ObservableBoolean()
 
   val model = MappingObservableField(
@@ -32,7 +37,7 @@ class WelcomeFunctionViewModel : CommonViewModel() {
   val showSeamlessWaterSwitch = ObservableBoolean()
 
   private fun sendCmd(isSetWelcomeReminder: Boolean? = null, remindMode: Int? = null, isSetSeamlessWaterSwitch: Boolean? = null) {
-    viewModelScope.launch { runCatching {
+    viewModelScope.launch { sendMutex.withLock { runCatching {
       // With no cached state, the current settings are read from the device first so that the
       // fields not being changed are sent back unchanged.
       val cmd = remindCmd ?: RemindCmd().apply { unpack(BleHelper.get().sendData(pack().cmd(), true, true).data) }
@@ -43,7 +48,7 @@ class WelcomeFunctionViewModel : CommonViewModel() {
       // field; the reply is unpacked in place and becomes the new cached state.
       cmd.copy(true, welcomeReminder = welcomeRemind, seamlessWaterSwitch = seamlessWaterSwitch, welcomeRemindMode = welcomeRemindMode)
           .apply { unpack(BleHelper.get().sendData(pack().cmd(), true, true).data) }
-    }.let { updateRemindData(it.getOrNull()) } }
+    }.let { updateRemindData(it.getOrNull()) } } }
   }
 
   /**
