@@ -543,6 +543,7 @@ class MultiTaskHolder : Factory<Any>, ZoomImpl, ArrayArgumentVisitor {
             // The flag is cleared before stopThread so the handler's loop sees it must exit.
             dataHandler.running = false
             dataHandler.stopThread()
+            fourth = null
         }
         val workThread: HandlerThread? = third as WorkThread?
         if (workThread != null) {
