@@ -80,12 +80,12 @@ public final class BleCommandResultCallback implements BleCommandCallback {
             }
             case 1: {
                 BleClient bleClient = (BleClient) this.target;
-                // Unlike mode 0, this casts and reads the response before checking status, so
-                // commandBase must not be null here.
+                // Unlike mode 0, this casts and reads the response before checking status; a null
+                // command leaves deviceInfo null and is reported as a response error.
                 BleGetTargetInfoCmd bleGetTargetInfoCmd = (BleGetTargetInfoCmd)commandBase;
-                DeviceInfo deviceInfo = (DeviceInfo)bleGetTargetInfoCmd.response;
+                DeviceInfo deviceInfo = bleGetTargetInfoCmd != null ? (DeviceInfo)bleGetTargetInfoCmd.response : null;
                 Logger.info(bleClient.tag, "-getDeviceInfoWithConnection- targetInfo : " + deviceInfo + ",  connectedDevice : " + BleDeviceUtil.deviceToString(this.device));
-                if (commandBase.status == 0 && deviceInfo != null) {
+                if (deviceInfo != null && commandBase.status == 0) {
                     bleClient.deviceCache.putDeviceInfo(this.device, deviceInfo);
                     // The MD5 request is sent on its own and is not awaited; connection setup goes
                     // on below whatever its result.
