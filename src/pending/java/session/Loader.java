@@ -2,6 +2,8 @@ package session;
 
 import android.os.Handler;
 
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
 import channel.ReaderFactory;
 
 import common.Closeables;
@@ -24,6 +26,9 @@ import util.Util;
  * read in progress.
  */
 public final class Loader implements Loadable {
+
+  private static final AtomicLongFieldUpdater<Loader> SEEK_POSITION_UPDATER =
+      AtomicLongFieldUpdater.newUpdater(Loader.class, "seekPositionUs");
 
   public final int index;
   public final MediaTrack source;
@@ -71,9 +76,10 @@ public final class Loader implements Loadable {
       while (!canceled) {
         // A pending seek is applied once before the next read and then cleared. lastSeekTimeUs and
         // seekPositionUs are read separately, not as one atomic pair.
-        if (seekPositionUs != -9223372036854775807L) {
-          extractor.seek(lastSeekTimeUs, seekPositionUs);
-          seekPositionUs = -9223372036854775807L;
+        long pendingSeekUs = seekPositionUs;
+        if (pendingSeekUs != -9223372036854775807L) {
+          extractor.seek(lastSeekTimeUs, pendingSeekUs);
+          SEEK_POSITION_UPDATER.compareAndSet(this, pendingSeekUs, -9223372036854775807L);
         }
         // A read result of -1 ends the loop.
         if (extractor.read(parameters, new PositionHolder()) == -1) {
