@@ -20,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 class ColorsTabTest {
@@ -86,9 +89,22 @@ class ColorsTabTest {
         val sent = screen.commands().size
         typeHex("12AB")
         assertEquals(string(R.string.text_invalid_color_hex), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        typeHex("#FF880") // six characters, not all hex digits
+        assertEquals(string(R.string.text_invalid_color_hex), ShadowToast.getTextOfLatestToast())
         screen.settle()
         assertEquals(sent, screen.commands().size)
         assertEquals(listOf(8, 0xFF, 0, 0, 0, 0, 0xFF), colors())
+    }
+
+    @Test
+    fun theWheelGivesTheHueOfTheTouchedAngle() {
+        val wheel = view<RoundColorPaletteHSV360>(R.id.color_picker)
+        // 30 degrees above the right-hand side of the centre
+        val r = 0.3f * minOf(wheel.width, wheel.height)
+        screen.touch(wheel, PointF(0.5f + r * cos(PI / 6).toFloat() / wheel.width, 0.5f - r * sin(PI / 6).toFloat() / wheel.height))
+        val hsv = FloatArray(3).also { Color.colorToHSV(wheel.getSelectColor(), it) }
+        assertEquals(30f, hsv[0], 2f)
     }
 
     @Test

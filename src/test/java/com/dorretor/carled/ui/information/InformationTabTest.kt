@@ -1,7 +1,6 @@
 package com.dorretor.carled.ui.information
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,7 @@ import com.dorretor.carled.common.ble.GlobalState
 import com.dorretor.carled.stub.LedBox
 import com.dorretor.carled.ui.main.MainScreen
 import com.dorretor.carled.ui.settings.BluetoothSearchActivity
+import com.google.android.material.navigation.NavigationBarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,18 +75,12 @@ class InformationTabTest {
         assertEquals(string(R.string.text_title_setup_and_colors), view<Toolbar>(R.id.toolbar).title)
     }
 
-    /** What reached the main thread uncaught while [block] ran: on a phone, each would end the app. */
-    private fun uncaught(block: () -> Unit): List<Throwable> {
-        val main = Looper.getMainLooper().thread
-        val before = main.uncaughtExceptionHandler
-        val thrown = mutableListOf<Throwable>()
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
-        try {
-            block()
-        } finally {
-            main.uncaughtExceptionHandler = before
-        }
-        return thrown
+    @Test
+    fun backShowsSetupWithItsTabMarked() {
+        screen.activity.onBackPressed()
+        screen.settle()
+        assertEquals(string(R.string.text_title_setup_and_colors), view<Toolbar>(R.id.toolbar).title)
+        assertTrue(view<NavigationBarView>(R.id.nav_view).menu.findItem(R.id.navigation_setup).isChecked)
     }
 
     private fun models() = listOf(R.id.tv_device_model, R.id.tv_can_model).map { view<TextView>(it).text.toString() }
@@ -102,7 +96,7 @@ class InformationTabTest {
     fun aBoxThatRefusesTheModelQueryLeavesTheModelsEmpty() {
         screen.openTab(R.id.navigation_setup)
         screen.box.fault = LedBox.Fault.NACK
-        assertEmptyAndRunning(uncaught {
+        assertEmptyAndRunning(screen.uncaught {
             screen.openTab(R.id.navigation_information)
             screen.pump(3_000) { models() == listOf("", "") }
             screen.settle()
@@ -111,7 +105,7 @@ class InformationTabTest {
 
     @Test
     fun theBoxGoingAwayLeavesTheModelsEmpty() {
-        assertEmptyAndRunning(uncaught {
+        assertEmptyAndRunning(screen.uncaught {
             screen.box.disappear()
             screen.pump(3_000) { GlobalState.connected.value == false && models() == listOf("", "") }
             screen.settle()

@@ -96,6 +96,20 @@ class MainScreen(autoConnect: Boolean = true) {
         else -> null
     }
 
+    /** What reached the main thread uncaught while [block] ran: on a phone, each would end the app. */
+    fun uncaught(block: () -> Unit): List<Throwable> {
+        val main = Looper.getMainLooper().thread
+        val before = main.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            block()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        return thrown
+    }
+
     /** The frames the box received, as (type, data) with unsigned bytes. */
     fun commands(): List<List<Int>> = box.commands().map { (type, data) -> listOf(type.toInt() and 0xFF) + data.map { it.toInt() and 0xFF } }
 

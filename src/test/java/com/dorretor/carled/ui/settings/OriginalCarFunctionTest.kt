@@ -89,6 +89,17 @@ class OriginalCarFunctionTest : InstallerScreens() {
     }
 
     @Test
+    fun aSwitchAndAModeTappedTogetherBothReachTheBox() {
+        val screen = open(openOriginalCarFunction(), R.id.btn_turn_signal_reminder)
+        screen.findViewById<View>(R.id.cb_turn_signal_reminder).performClick()
+        screen.findViewById<View>(R.id.rbtn_turn_signal_model_2).performClick()
+        pump { sets(0x05).size == 2 }
+        main.settle()
+        assertEquals(0x80, remind(0))
+        assertEquals(0x10, remind(5))
+    }
+
+    @Test
     fun doorSwap() {
         val car = openOriginalCarFunction()
         car.toggle(R.id.cb_door_reminder)
