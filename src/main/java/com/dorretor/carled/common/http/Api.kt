@@ -21,7 +21,7 @@ class Api private constructor() {
 
     fun <T> createApi(service: Class<T>): T = Retrofit.Builder()
         .baseUrl(App.appContext.getString(R.string.api_base_url))
-        .client(createUnsafeOkHttpClient(true, true))
+        .client(createOkHttpClient(true, true))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(service)
@@ -31,7 +31,7 @@ class Api private constructor() {
      * @param isAuth 是否带上用户token，token失效(401)时退出登录
      * @param addJsonContentType 是否加上json的Content-Type
      */
-    fun createUnsafeOkHttpClient(isAuth: Boolean, addJsonContentType: Boolean): OkHttpClient {
+    fun createOkHttpClient(isAuth: Boolean, addJsonContentType: Boolean): OkHttpClient {
         val builder = OkHttpClient.Builder()
         if (isAuth) {
             builder.addInterceptor(HeaderInterceptor(addJsonContentType))

@@ -13,7 +13,7 @@ import java.io.InputStream
 @GlideModule
 class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        val okHttpClient = Api.get().createUnsafeOkHttpClient(true, false)
+        val okHttpClient = Api.get().createOkHttpClient(true, false)
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }
