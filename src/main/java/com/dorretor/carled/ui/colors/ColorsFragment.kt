@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dorretor.carled.R
 import com.dorretor.carled.common.bean.model.ColorItem
 import com.dorretor.carled.common.ble.GlobalState
-import com.dorretor.carled.common.ble.datapack.FactorySettingsCmd
 import com.dorretor.carled.common.mvvm.ui.BaseFragment
 import com.dorretor.carled.common.utils.LogUtils
 import com.dorretor.carled.common.utils.TextUtil.toColorHex
@@ -144,7 +143,7 @@ class ColorsFragment : BaseFragment<ColorsViewModel, FragmentColorsBinding>(),
         /**
          * 根据设备配置的颜色分区模式选择初始模式
          */
-        val factorySettingsCmd = GlobalState.factorySettings.value as FactorySettingsCmd?
+        val factorySettingsCmd = GlobalState.factorySettings.value
         val mode = factorySettingsCmd?.colorfulSecondDistrictMode
 
         // The device mode codes and the radio buttons map both ways: 1 is auto, 2 is strobe, and

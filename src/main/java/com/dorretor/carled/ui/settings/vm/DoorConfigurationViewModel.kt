@@ -10,9 +10,7 @@ import com.dorretor.carled.common.ble.BleHelper
 import com.dorretor.carled.common.ble.bleCmdRequest
 import com.dorretor.carled.common.ble.datapack.DataPack
 import com.dorretor.carled.common.ble.datapack.DoorConfigurationCmd
-import com.dorretor.carled.common.ble.datapack.FactorySettingsCmd
 import com.dorretor.carled.common.ble.datapack.ParametersCmd
-import com.dorretor.carled.common.ble.datapack.SupportFunctionCmd
 import com.dorretor.carled.common.databinding.MappingObservableField
 import com.dorretor.carled.common.datastorage.AppDataCache
 import com.dorretor.carled.common.mvvm.vm.CommonViewModel
@@ -27,7 +25,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
     private var flowDirectionSetupJob: Job? = null
 
     //总副盒数
-    val subBoxNum = ObservableField((GlobalState.factorySettings.value as? FactorySettingsCmd)?.subBoxNum ?: 0)
+    val subBoxNum = ObservableField(GlobalState.factorySettings.value?.subBoxNum ?: 0)
 
     //是否显示流水方向
     val showFlowDirection = ObservableBoolean()
@@ -408,7 +406,7 @@ class DoorConfigurationViewModel : CommonViewModel() {
                 isColorfulMode = GlobalState.isColorfulMode
             } else {
                 isColorfulMode = try {
-                    (GlobalState.supportFunction.value as? SupportFunctionCmd)?.colorfulModeSupported
+                    GlobalState.supportFunction.value?.colorfulModeSupported
                         ?: false
                 } catch (e: Exception) {
                     false

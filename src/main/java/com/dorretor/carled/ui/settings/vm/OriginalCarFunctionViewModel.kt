@@ -13,7 +13,6 @@ import com.dorretor.carled.common.ble.GlobalState
 import com.dorretor.carled.common.ble.asyncSendTo
 import com.dorretor.carled.common.ble.datapack.CarFunctionRecognitionCmd
 import com.dorretor.carled.common.ble.datapack.ClimateSettingCmd
-import com.dorretor.carled.common.ble.datapack.FactorySettingsCmd
 import com.dorretor.carled.common.ble.datapack.RemindCmd
 import com.dorretor.carled.common.ble.util.toRangeValue
 import com.dorretor.carled.common.databinding.MappingObservableField
@@ -35,7 +34,7 @@ class OriginalCarFunctionViewModel : CommonViewModel() {
      * falls back to 0 when none have been received, and it does not follow later changes.
      */
     val subBoxNum: ObservableField<Int> =
-        ObservableField((GlobalState.factorySettings.value as FactorySettingsCmd?)?.subBoxNum ?: 0)
+        ObservableField(GlobalState.factorySettings.value?.subBoxNum ?: 0)
     /**
      * The selected chip id maps to 0x01 for positive and 0x00 for reverse. With the null default,
      * no chip is selected until a value is set.
