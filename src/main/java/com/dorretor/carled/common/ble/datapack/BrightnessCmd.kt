@@ -47,14 +47,14 @@ class BrightnessCmd(
         val baseByte = dataPack.getOrDef(1)
         val brightness1Byte = dataPack.getOrDef(2)
         val brightness2Byte = dataPack.getOrDef(3)
-        // The top two bits hold the switch state, e.g. 0x48 gives b1 = 1 and b2 = 1.
-        val b1 = (baseByte.toInt() and 0xC0) shr 6
+        // The top two bits hold the switch state, e.g. 0x48 gives switchBits = 1 and modeBits = 1.
+        val switchBits = (baseByte.toInt() and 0xC0) shr 6
         // Bits 3 and 4 hold the brightness mode; values above 1 collapse to 2.
-        val b2 = (baseByte.toInt() and 0x18) shr 3
-        switch = if (b1 == 1) true else {
-            b1 == 1
+        val modeBits = (baseByte.toInt() and 0x18) shr 3
+        switch = if (switchBits == 1) true else {
+            switchBits == 1
         }
-        type = when (b2) {
+        type = when (modeBits) {
             0 -> 0
             1 -> 1
             else -> 2
