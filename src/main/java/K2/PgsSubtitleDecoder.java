@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.zip.Inflater;
 
 public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
-    public final a_2 pictureState = new a_2();
+    public final PictureState pictureState = new PictureState();
     public final ParsableByteArray buffer = new ParsableByteArray();
     public Inflater inflater;
     public final ParsableByteArray inflatedBuffer = new ParsableByteArray();
@@ -39,16 +39,16 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                 data.reset(inflated.getData(), inflated.limit());
             }
         }
-        a_2 state = this.pictureState;
-        state.d = 0;
-        state.e = 0;
-        state.f = 0;
-        state.g = 0;
-        state.h = 0;
-        state.i = 0;
-        ParsableByteArray bitmapData = state.a;
+        PictureState state = this.pictureState;
+        state.planeWidth = 0;
+        state.planeHeight = 0;
+        state.bitmapX = 0;
+        state.bitmapY = 0;
+        state.bitmapWidth = 0;
+        state.bitmapHeight = 0;
+        ParsableByteArray bitmapData = state.bitmapData;
         bitmapData.reset(0);
-        state.c = false;
+        state.paletteSet = false;
         ArrayList list = new ArrayList<>();
         // Each section starts with a 1-byte type and a 2-byte length, so fewer than 3 bytes cannot
         // hold another header.
@@ -64,7 +64,7 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                 data.setPosition(limit);
                 cue = null;
             } else {
-                int[] palette = state.b;
+                int[] palette = state.palette;
                 if (sectionType != 128) {
                     switch (sectionType) {
                         case 20: {
@@ -93,7 +93,7 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                                         | Util.constrainValue((int) (y - 0.34414 * cbOffset - crOffset * 0.71414), 0, 255) << 8;
                                 palette[index] = Util.constrainValue((int) (cbOffset * 1.772 + y), 0, 255) | upperBits;
                             }
-                            state.c = true;
+                            state.paletteSet = true;
                             break;
                         }
                         case 21: {
@@ -113,8 +113,8 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                                 if (totalLength < 4) {
                                     break;
                                 }
-                                state.h = data.readUnsignedShort();
-                                state.i = data.readUnsignedShort();
+                                state.bitmapWidth = data.readUnsignedShort();
+                                state.bitmapHeight = data.readUnsignedShort();
                                 // The total length counts the 4 width and height bytes already
                                 // read, so 1004 leaves 1000 bitmap bytes. The remaining count then
                                 // drops the 4 header bytes and 7 fragment bytes.
@@ -139,11 +139,11 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                             if (sectionLength < 19) {
                                 break;
                             }
-                            state.d = data.readUnsignedShort();
-                            state.e = data.readUnsignedShort();
+                            state.planeWidth = data.readUnsignedShort();
+                            state.planeHeight = data.readUnsignedShort();
                             data.skipBytes(11);
-                            state.f = data.readUnsignedShort();
-                            state.g = data.readUnsignedShort();
+                            state.bitmapX = data.readUnsignedShort();
+                            state.bitmapY = data.readUnsignedShort();
                             break;
                         default:
                             break;
@@ -153,10 +153,10 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                     int size;
                     // A cue is built only when both size pairs are set, the area fits in an int,
                     // the bitmap is completely filled and a palette has been read.
-                    if (state.d != 0 && state.e != 0 && state.h != 0 && state.i != 0 && (long) state.h * state.i <= Integer.MAX_VALUE
-                            && (size = bitmapData.limit()) != 0 && bitmapData.getPosition() == size && state.c) {
+                    if (state.planeWidth != 0 && state.planeHeight != 0 && state.bitmapWidth != 0 && state.bitmapHeight != 0 && (long) state.bitmapWidth * state.bitmapHeight <= Integer.MAX_VALUE
+                            && (size = bitmapData.limit()) != 0 && bitmapData.getPosition() == size && state.paletteSet) {
                         bitmapData.setPosition(0);
-                        int pixelCount = state.h * state.i;
+                        int pixelCount = state.bitmapWidth * state.bitmapHeight;
                         int[] pixels = new int[pixelCount];
                         int pos = 0;
                         // Run-length decoding of palette indices.
@@ -184,29 +184,29 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                             }
                             pos = next;
                         }
-                        Bitmap createBitmap = Bitmap.createBitmap(pixels, state.h, state.i, Bitmap.Config.ARGB_8888);
-                        float x = state.f;
-                        float width = state.d;
-                        float y = state.g;
-                        float height = state.e;
+                        Bitmap createBitmap = Bitmap.createBitmap(pixels, state.bitmapWidth, state.bitmapHeight, Bitmap.Config.ARGB_8888);
+                        float x = state.bitmapX;
+                        float width = state.planeWidth;
+                        float y = state.bitmapY;
+                        float height = state.planeHeight;
                         // Position and size are given as fractions of the section-22 size. For
                         // example, x = 480 with width 1920 gives 0.25.
-                        float widthFraction = state.h / width;
-                        float heightFraction = state.i / height;
+                        float widthFraction = state.bitmapWidth / width;
+                        float heightFraction = state.bitmapHeight / height;
                         cue = new Cue.Builder().setBitmap(createBitmap).setPosition(x / width).setPositionAnchor(Cue.ANCHOR_TYPE_START)
                                 .setLine(y / height, Cue.LINE_TYPE_FRACTION).setLineAnchor(Cue.ANCHOR_TYPE_START).setSize(widthFraction).setBitmapHeight(heightFraction).build();
                     } else {
                         cue = null;
                     }
                     // State is cleared after every 128 section, whether or not a cue was built.
-                    state.d = 0;
-                    state.e = 0;
-                    state.f = 0;
-                    state.g = 0;
-                    state.h = 0;
-                    state.i = 0;
+                    state.planeWidth = 0;
+                    state.planeHeight = 0;
+                    state.bitmapX = 0;
+                    state.bitmapY = 0;
+                    state.bitmapWidth = 0;
+                    state.bitmapHeight = 0;
                     bitmapData.reset(0);
-                    state.c = false;
+                    state.paletteSet = false;
                 }
                 // The read always resumes at the declared section end, however many bytes the
                 // handler consumed.
@@ -216,6 +216,6 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                 list.add(cue);
             }
         }
-        return new c_2(Collections.unmodifiableList(list));
+        return new PgsSubtitle(Collections.unmodifiableList(list));
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * What PgsSubtitleDecoder returns: the cues of one sample, all shown from time 0.
  */
-public final class c_2 implements Subtitle {
+public final class PgsSubtitle implements Subtitle {
     public final List<Cue> cues;
 
-    public c_2(List<Cue> cues) {
+    public PgsSubtitle(List<Cue> cues) {
         this.cues = cues;
     }
 
