@@ -104,6 +104,15 @@ class IapUpgradeTest : SettingsScreenTest() {
     }
 
     @Test
+    fun aPickThatNamesNoReadableFileIsNotTaken() {
+        click(R.id.btn_select_file)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://missing/fw.UPG")))
+        pump(300) { false }
+        assertEquals("", text(R.id.btn_select_file))
+    }
+
+    @Test
     fun theBoxGoingAwayStopsTheMcuUpgrade() {
         startMcuUpgrade()
         box.disappear()

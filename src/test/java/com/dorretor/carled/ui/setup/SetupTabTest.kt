@@ -5,8 +5,10 @@ import android.graphics.PointF
 import android.view.View
 import android.widget.TextView
 import com.dorretor.carled.R
+import com.dorretor.carled.common.ble.GlobalState
 import com.dorretor.carled.ui.main.MainScreen
 import com.dorretor.carled.ui.settings.BluetoothSearchActivity
+import com.dorretor.carled.ui.settings.vm.BluetoothSearchViewModel
 import com.google.android.material.slider.Slider
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -102,6 +104,23 @@ class SetupTabTest {
         assertArrayEquals(byteArrayOf(0x31, 2, 3, 5), screen.box.state[0x02])
         screen.settle()
         assertTrue(screen.withText(string(R.string.texte_mode_gradient_green))!!.isSelected)
+    }
+
+    @Test
+    fun aDroppedLinkShowsTheLightOffAndTheNextLinkReadsTheBoxAgain() {
+        connected()
+        screen.box.disappear()
+        screen.pump(5_000) { GlobalState.connected.value == false }
+        screen.settle()
+        assertTrue(view<View>(R.id.chip_switch_close).isSelected)
+
+        val before = screen.commands().size
+        screen.box.advertise()
+        // connected again as the search screen does
+        BluetoothSearchViewModel().connect(mac = screen.box.address)
+        screen.pump { listOf(0x90, 0x7C, 0x02) in screen.commands().drop(before) }
+        screen.settle()
+        assertTrue(view<View>(R.id.chip_switch_open).isSelected)
     }
 
     @Test

@@ -135,8 +135,8 @@ class IapUpgradeFragment : BaseFragment<IapUpgradeViewModel, FragmentIapUpgradeB
         // 点击确认
         val filePath = UriToFileUtil.getFileAbsolutePath(context, data?.data)
         LogUtils.d("选择的文件路径---->$filePath")
-        // The resolved path is required to be non-null; a URI that cannot be turned into a path
-        // throws here.
-        mViewModel.onOtaFileChanged(filePath!!)
+        // A URI that cannot be turned into a path is passed on as the empty path, which the view
+        // model rejects as a missing file.
+        mViewModel.onOtaFileChanged(filePath ?: "")
     }
 }

@@ -86,14 +86,14 @@ class SetupViewModel : CommonViewModel() {
     private var sendModeCmdJob: Job? = null
     private var openBluetoothSearchJob: Job? = null
     /**
-     * Null means the connection state is not known yet and is skipped; only a true value starts
-     * initialisation, a false one is ignored here.
+     * Null means the connection state is not known yet and is skipped; a true value starts
+     * initialisation, a false one resets the screen so the next connection reads everything again.
      */
     val job = GlobalState.connected.asFlow().filter { it != null }.onEach { connected ->
         if (connected) {
             LogUtils.w("连接状态变化，发送初始化指令initData---->connected=$connected")
-            initDataInfo(connected)
         }
+        initDataInfo(connected)
     }.catch {
         it.printStackTrace()
     }.launchIn(viewModelScope)
